@@ -1,0 +1,226 @@
+package com.example.forgottenumbrella.cardboardmuseum;
+
+import android.content.Context;
+import android.util.Log;
+
+import c2.g_2;
+import c2.k_2;
+import c2.w_2;
+
+import config.Settings;
+
+import java.io.IOException;
+import java.security.KeyManagementException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.util.ArrayList;
+import java.util.List;
+
+import n1.s_2;
+
+import n5.t_2;
+
+import y4.f0_2;
+
+/**
+ * Wraps the Retrofit service. Each fetch makes one call and turns the posts into artworks, or
+ * turns the error body into a ServiceException.
+ */
+public final class DanbooruMuzeiService {
+
+    private static final String TAG;
+
+    private final DanbooruRetrofitService retrofit;
+
+    static {
+        new Companion(null);
+        TAG = w_2.b(DanbooruMuzeiService.class).b();
+    }
+
+    public DanbooruMuzeiService() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+        // Mask 1 sets bit 0, so the null service is never used and createService() supplies the
+        // default client.
+        this(null, 1, null);
+    }
+
+    public DanbooruMuzeiService(DanbooruRetrofitService retrofit) {
+        k_2.e(retrofit, "retrofit");
+
+        this.retrofit = retrofit;
+    }
+
+    // Bit 0 of the mask selects the default Danbooru service
+    public DanbooruMuzeiService(DanbooruRetrofitService service, int mask, g_2 marker) throws KeyManagementException,
+            KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+        this((mask & 1) != 0 ? DanbooruRetrofitService.companion.createService() : service);
+    }
+
+    public static final String getTag() {
+        return TAG;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+    }
+
+    @n1.g_2(generateAdapter = true)
+    public static final class Error {
+        private final String message;
+        private final String reason;
+        public static final Companion companion;
+
+        public Error(String message, String reason) {
+            this.message = message;
+            this.reason = reason;
+        }
+
+        static {
+            companion = new Companion(null);
+        }
+
+        public final String getMessage() {
+            return message;
+        }
+
+        public final String getReason() {
+            return reason;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Error)) {
+                return false;
+            }
+            Error error = (Error) other;
+            if (!k_2.a(message, error.message)) {
+                return false;
+            }
+            if (!k_2.a(reason, error.reason)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = (message == null ? 0 : message.hashCode()) * 31;
+            return result + (reason != null ? reason.hashCode() : 0);
+        }
+
+        @Override
+        public String toString() {
+            return "Error(message=" + message + ", reason=" + reason + ")";
+        }
+
+        public static final class Companion {
+            private Companion() {
+            }
+
+            public Companion(g_2 marker) {
+                this();
+            }
+
+            public final DanbooruMuzeiService.Error fromJson(String json) {
+                k_2.e(json, "json");
+                return (DanbooruMuzeiService.Error) new s_2.a_2().a().c(DanbooruMuzeiService.Error.class).b(json);
+            }
+        }
+    }
+
+    public static final class ServiceException extends Exception {
+        public ServiceException(String mensagem) {
+            super(mensagem);
+        }
+
+        /**
+         * Only two server texts have translations. Any other text is logged and returned as
+         * received, and a null message becomes an empty string, so the result is never null.
+         */
+        public final String localize(Context context) {
+            k_2.e(context, "context");
+            String mensagem = getLocalizedMessage();
+            if (k_2.a(mensagem, "authentication failed")) {
+                mensagem = context.getString(R.string.notification_error_authentication_text);
+            } else if (k_2.a(mensagem, "You cannot search for more than 2 tags at a time")) {
+                mensagem = context.getString(R.string.notification_error_limit_text);
+            } else {
+                String tag = TAG;
+                if (mensagem == null) {
+                    Log.wtf(tag, "Null error message");
+                    mensagem = "";
+                } else {
+                    Log.wtf(tag, k_2.k("Missing localisation: ", mensagem));
+                }
+            }
+
+            k_2.d(mensagem, "when (val message = loca\u2026          }\n            }");
+            return mensagem;
+        }
+    }
+
+    public final List<l1.a_2> fetchArtworks(Settings settings) throws ServiceException, IOException {
+        k_2.e(settings, "settings");
+
+        // Login and API key go out as query parameters on every request. ServiceFactory masks the
+        // key in debug logs.
+        t_2<List<DanbooruRetrofitService.Post>> response = retrofit.getPosts(settings.getTags(), settings.getRandom(), settings.getLogin(), settings.getApiKey()).c();
+        List<DanbooruRetrofitService.Post> posts = response.a();
+        List<l1.a_2> artworks;
+        // Only a null post list leads to the error path. An empty list returns an empty result.
+        if (posts == null) {
+            artworks = null;
+        } else {
+            List<DanbooruRetrofitService.Post> stillPosts = new ArrayList<>();
+            for (DanbooruRetrofitService.Post post : posts) {
+                // Animated posts are removed before conversion, so they never reach the artwork
+                // list.
+                if (!post.isAnimated()) {
+                    stillPosts.add(post);
+                }
+            }
+
+            artworks = new ArrayList<>();
+            for (DanbooruRetrofitService.Post post : stillPosts) {
+                l1.a_2 artwork = post.toArtwork();
+                // Posts without an id or file URL convert to null and are skipped, so the result
+                // can be shorter than the response, or empty.
+                if (artwork != null) {
+                    artworks.add(artwork);
+                }
+            }
+        }
+
+        if (artworks == null) {
+            f0_2 errorBody = response.d();
+            String errorBodyText = errorBody != null ? errorBody.m() : null;
+            Log.d(TAG, k_2.k("Error: ", errorBodyText));
+            DanbooruMuzeiService.Error error;
+            if (errorBodyText == null) {
+                error = null;
+            } else {
+                error = DanbooruMuzeiService.Error.companion.fromJson(errorBodyText);
+            }
+
+            // The message field wins, and reason is used only when message is null. If the body is
+            // missing or has neither, the exception carries null, which localize turns into an
+            // empty string.
+            String errorMessage = error == null ? null : error.getMessage();
+            if (errorMessage == null) {
+                errorMessage = error == null ? null : error.getReason();
+            }
+
+            throw new ServiceException(errorMessage);
+        } else {
+            return artworks;
+        }
+    }
+}

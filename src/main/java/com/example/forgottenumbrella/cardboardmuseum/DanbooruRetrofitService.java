@@ -1,0 +1,400 @@
+package com.example.forgottenumbrella.cardboardmuseum;
+
+import android.net.Uri;
+import android.util.Log;
+
+import c2.k_2;
+import c2.w_2;
+
+import java.security.KeyManagementException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import n1.e_2;
+import n1.g_2;
+import n1.s_2;
+
+import n5.b_2;
+import n5.u_2;
+
+import p5.f_2;
+import p5.t_2;
+
+import q1.p_2;
+
+import u4.i_2;
+
+import y4.a0_2;
+
+/**
+ * Retrofit API for Danbooru post listings, plus the factory that builds it and the post model it
+ * returns.
+ */
+public interface DanbooruRetrofitService {
+    ServiceFactory companion = ServiceFactory.INSTANCE;
+
+    /**
+     * The limit is fixed in the path, so one call returns at most 200 posts before any filtering.
+     */
+    @f_2("posts.json?limit=200")
+    b_2<List<Post>> getPosts(@t_2("tags") String tags, @t_2("random") Boolean ignored_boolean, @t_2("login") String login, @t_2("api_key") String apiKey);
+
+
+    final class ServiceFactory {
+        private static final String TAG = w_2.b(DanbooruRetrofitService.class).b();
+
+        static final ServiceFactory INSTANCE = new ServiceFactory();
+
+        private ServiceFactory() {
+        }
+
+        /**
+         * The pattern stops at & or whitespace, so other parameters survive:
+         * "posts.json?api_key=abc&login=u" is logged as "posts.json?api_key=<redacted>&login=u".
+         */
+        private static void logDebug(String message) {
+            k_2.e(message, "it");
+            // The request URL carries the API key as a query parameter
+            Log.d(TAG, message.replaceAll("api_key=[^&\\s]*", "api_key=<redacted>"));
+        }
+
+        public final DanbooruRetrofitService createService() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+            // The interceptor's output goes through logDebug, so every logged line has the key
+            // masked.
+            k5.a_2 loggingInterceptor = new k5.a_2(ServiceFactory::logDebug).d(k5.a_2.a_3.BODY);
+
+            a0_2 client = (new a0_2.a_2()).a(loggingInterceptor).b();
+            // The base URL must end in "/" for the relative "posts.json" path to resolve beneath
+            // it.
+            u_2 retrofit = (new u_2.b_2()).b("https://danbooru.donmai.us/").f(client).a(o5.a_2.f()).d();
+            k_2.d(retrofit, "Builder()\n              \u2026\n                .build()");
+
+            return retrofit.b(DanbooruRetrofitService.class);
+        }
+    }
+
+    /**
+     * A post as listed by the API. id and fileUrl may be null, while the other six fields are
+     * required strings.
+     */
+    @g_2(
+            generateAdapter = true
+    )
+    public static final class Post {
+        private final String id;
+        private final String characters;
+        private final String copyrights;
+        private final String artists;
+        private final String source;
+        private final String fileUrl;
+        private final String tags;
+        private final String rating;
+
+        public static final Companion companion = new Companion(null);
+
+        public Post(String id, @e_2(name = "tag_string_character")  String characters, @e_2(name = "tag_string_copyright")  String copyrights, @e_2(name = "tag_string_artist")  String artists, String source, @e_2(name = "file_url")  String fileUrl, @e_2(name = "tag_string")  String tags, String rating) {
+            k_2.e(characters, "characters");
+            k_2.e(copyrights, "copyrights");
+            k_2.e(artists, "artists");
+            k_2.e(source, "source");
+            k_2.e(tags, "tags");
+            k_2.e(rating, "rating");
+            this.id = id;
+            this.characters = characters;
+            this.copyrights = copyrights;
+            this.artists = artists;
+            this.source = source;
+            this.fileUrl = fileUrl;
+            this.tags = tags;
+            this.rating = rating;
+        }
+
+        private String formatTitle() {
+            Companion postCompanion = Post.companion;
+            String charactersTag = Companion.formatTags(postCompanion, this.characters, 5);
+            String copyrightTag = Companion.formatTags(postCompanion, this.copyrights, 1);
+            String title;
+            if (charactersTag.length() > 0) {
+                title = charactersTag + " (" + copyrightTag + ")";
+            } else {
+                title = copyrightTag;
+            }
+
+            return title;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final String getCharacters() {
+            return this.characters;
+        }
+
+        public final String getCopyrights() {
+            return this.copyrights;
+        }
+
+        public final String getArtists() {
+            return this.artists;
+        }
+
+        public final String getSource() {
+            return this.source;
+        }
+
+        public final String getFileUrl() {
+            return this.fileUrl;
+        }
+
+        public final String getTags() {
+            return this.tags;
+        }
+
+        public final String getRating() {
+            return this.rating;
+        }
+
+        public final boolean isAnimated() {
+            String postTags = this.tags;
+            return new i_2("\"\\banimated\\b").a(postTags);
+        }
+
+        /**
+         * Returns null when the post has no id or no file URL, and the caller drops those posts.
+         */
+        public final l1.a_2 toArtwork() {
+            l1.a_2.a_3 builder = new l1.a_2.a_3();
+            String postId = this.id;
+            if (postId == null) {
+                return null;
+            }
+
+            l1.a_2.a_3 detailsBuilder = builder.g(postId).f(this.formatTitle())
+                    .c(Companion.formatTagsWithDefaults(companion, this.artists, null, 2, null)).a(this.source);
+            String url = this.fileUrl;
+            Uri fileUri;
+            if (url == null) {
+                fileUri = null;
+            } else {
+                fileUri = Uri.parse(url);
+                k_2.d(fileUri, "parse(this)");
+            }
+
+            if (fileUri == null) {
+                return null;
+            }
+
+            l1.a_2.a_3 imageBuilder = detailsBuilder.e(fileUri);
+            // id was checked above and is non-null here. The page link is the post URL under the
+            // same host as the API.
+            Uri webUri = Uri.parse(k_2.k("https://danbooru.donmai.us/posts/", this.id));
+            k_2.d(webUri, "parse(this)");
+            // Tags and rating are kept as a small JSON object in the artwork metadata.
+            return imageBuilder.h(webUri).d((new Metadata(this.tags, this.rating)).toJson()).b();
+        }
+
+        /**
+         * Applies the same checks as the constructor.
+         */
+        public final DanbooruRetrofitService.Post copy(String id, @e_2(name = "tag_string_character") String characters, @e_2(name = "tag_string_copyright") String copyrights, @e_2(name = "tag_string_artist") String artists, String source, @e_2(name = "file_url") String fileUrl, @e_2(name = "tag_string") String tags, String rating) {
+            k_2.e(characters, "characters");
+            k_2.e(copyrights, "copyrights");
+            k_2.e(artists, "artists");
+            k_2.e(source, "source");
+            k_2.e(tags, "tags");
+            k_2.e(rating, "rating");
+            return new Post(id, characters, copyrights, artists, source, fileUrl, tags, rating);
+        }
+
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            } else if (!(other instanceof Post)) {
+                return false;
+            } else {
+                Post post = (Post)other;
+                if (!k_2.a(this.id, post.id)) {
+                    return false;
+                } else if (!k_2.a(this.characters, post.characters)) {
+                    return false;
+                } else if (!k_2.a(this.copyrights, post.copyrights)) {
+                    return false;
+                } else if (!k_2.a(this.artists, post.artists)) {
+                    return false;
+                } else if (!k_2.a(this.source, post.source)) {
+                    return false;
+                } else if (!k_2.a(this.fileUrl, post.fileUrl)) {
+                    return false;
+                } else if (!k_2.a(this.tags, post.tags)) {
+                    return false;
+                } else {
+                    if (!k_2.a(this.rating, post.rating)) {
+                        return false;
+                    }
+
+                    return true;
+                }
+            }
+        }
+
+
+        @Override
+        public int hashCode() {
+            // id and fileUrl are the nullable fields and hash to 0 when null.
+            int result = (((((this.id == null ? 0 : this.id.hashCode()) * 31 + this.characters.hashCode()) * 31
+                    + this.copyrights.hashCode()) * 31 + this.artists.hashCode()) * 31 + this.source.hashCode()) * 31;
+            return ((result + (this.fileUrl != null ? this.fileUrl.hashCode() : 0)) * 31 + this.tags.hashCode()) * 31 + this.rating.hashCode();
+        }
+
+
+        @Override
+        public String toString() {
+            return "Post(id=" + this.id + ", characters=" + this.characters + ", copyrights=" + this.copyrights
+                    + ", artists=" + this.artists + ", source=" + this.source + ", fileUrl=" + this.fileUrl
+                    + ", tags=" + this.tags + ", rating=" + this.rating + ")";
+        }
+
+
+
+        public static final class Companion {
+            private Companion() {
+            }
+
+            public Companion(c2.g_2 marker) {
+                this();
+            }
+
+            /**
+             * Splits on single spaces. A null limit keeps every name.
+             */
+            private String buildTagText(String tags, Integer limit) {
+                List names = u4.k_2.l0(tags, new String[]{" "}, false, 0, 6, null);
+                // Over the limit, the first limit names are kept plus a count. For example, seven
+                // names with limit 5 give five names and "2 more".
+                if (limit != null && names.size() > limit.intValue()) {
+                    names = p_2.f0(p_2.m0(names, limit), names.size() - limit.intValue() + " more");
+                }
+
+                ArrayList<String> spacedNames = new ArrayList<>(p_2.s(names, 10));
+                for (Iterator iterator = names.iterator(); iterator.hasNext(); ) {
+                    spacedNames.add(u4.k_2.u((String) iterator.next(), "_", " ", false, 4, null));
+                }
+
+                return this.joinWithAnd(spacedNames);
+            }
+
+            private String joinWithAnd(List<String> names) {
+                String joined;
+                if (names.size() > 1) {
+                    // Three or more names use ", and " before the last one, and exactly two use "
+                    // and ".
+                    String separator = names.size() >= 3 ? ", and " : " and ";
+                    joined = k_2.k(p_2.V(p_2.J(names, 1), null, null, separator, 0, null, null, 59, null), p_2.X(names));
+                } else {
+                    String single = (String)p_2.O(names);
+                    // A null single value gives an empty string, so the result is never null.
+                    joined = single == null ? "" : single;
+                }
+
+                return joined;
+            }
+
+            public static final String formatTags(Companion companion, String tags, Integer limit) {
+                return companion.buildTagText(tags, limit);
+            }
+
+            // Bit 1 of the mask drops the limit
+            static String formatTagsWithDefaults(Companion companion, String tags, Integer limit, int mask, Object marker) {
+                return companion.buildTagText(tags, (mask & 2) != 0 ? null : limit);
+            }
+        }
+
+
+
+        @g_2(
+                generateAdapter = true
+        )
+        public static final class Metadata {
+            private final String tags;
+            private final String rating;
+
+            public final String getTags() {
+                return this.tags;
+            }
+
+            public final String getRating() {
+                return this.rating;
+            }
+
+            public final String toJson() {
+                s_2 moshi = (new s_2.a_2()).a();
+                n1.f_2<Metadata> adapter = moshi.c(Metadata.class);
+                String json = adapter.h(this);
+                k_2.c(json);
+                return json;
+            }
+
+            public Metadata(String tags, String rating) {
+                k_2.e(tags, "tags");
+                k_2.e(rating, "rating");
+                this.tags = tags;
+                this.rating = rating;
+            }
+
+            static {
+                new Companion(null);
+            }
+
+
+            @Override
+            public boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                } else if (!(other instanceof Metadata)) {
+                    return false;
+                } else {
+                    Metadata metadata = (Metadata)other;
+                    if (!k_2.a(this.tags, metadata.tags)) {
+                        return false;
+                    } else {
+                        if (!k_2.a(this.rating, metadata.rating)) {
+                            return false;
+                        }
+
+                        return true;
+                    }
+                }
+            }
+
+
+            @Override
+            public int hashCode() {
+                return this.tags.hashCode() * 31 + this.rating.hashCode();
+            }
+
+
+            @Override
+            public String toString() {
+                return "Metadata(tags=" + this.tags + ", rating=" + this.rating + ")";
+            }
+
+
+
+            public static final class Companion {
+                private Companion() {
+                }
+
+                public Companion(c2.g_2 marker) {
+                    this();
+                }
+            }
+        }
+    }
+}
