@@ -2,12 +2,12 @@ package com.example.forgottenumbrella.cardboardmuseum;
 
 import android.content.Context;
 
-import l1.b_2;
+import com.google.android.apps.muzei.api.provider.MuzeiArtProvider;
 
-public final class DanbooruArtProvider extends b_2 {
+public final class DanbooruArtProvider extends MuzeiArtProvider {
 
     @Override
-    public void l(boolean initial) {
+    public void onLoadRequested(boolean initial) {
         Context context = getContext();
         // Without a context the load cannot be enqueued, so this request is dropped.
         if (context == null) {

@@ -7,6 +7,8 @@ import c2.g_2;
 import c2.k_2;
 import c2.w_2;
 
+import com.google.android.apps.muzei.api.provider.Artwork;
+
 import config.Settings;
 
 import java.io.IOException;
@@ -19,9 +21,9 @@ import java.util.List;
 
 import n1.s_2;
 
-import n5.t_2;
+import retrofit2.Response;
 
-import y4.f0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Wraps the Retrofit service. Each fetch makes one call and turns the posts into artworks, or
@@ -167,14 +169,14 @@ public final class DanbooruMuzeiService {
         }
     }
 
-    public final List<l1.a_2> fetchArtworks(Settings settings) throws ServiceException, IOException {
+    public final List<Artwork> fetchArtworks(Settings settings) throws ServiceException, IOException {
         k_2.e(settings, "settings");
 
         // Login and API key go out as query parameters on every request. ServiceFactory masks the
         // key in debug logs.
-        t_2<List<DanbooruRetrofitService.Post>> response = retrofit.getPosts(settings.getTags(), settings.getRandom(), settings.getLogin(), settings.getApiKey()).c();
-        List<DanbooruRetrofitService.Post> posts = response.a();
-        List<l1.a_2> artworks;
+        Response<List<DanbooruRetrofitService.Post>> response = retrofit.getPosts(settings.getTags(), settings.getRandom(), settings.getLogin(), settings.getApiKey()).execute();
+        List<DanbooruRetrofitService.Post> posts = response.body();
+        List<Artwork> artworks;
         // Only a null post list leads to the error path. An empty list returns an empty result.
         if (posts == null) {
             artworks = null;
@@ -190,7 +192,7 @@ public final class DanbooruMuzeiService {
 
             artworks = new ArrayList<>();
             for (DanbooruRetrofitService.Post post : stillPosts) {
-                l1.a_2 artwork = post.toArtwork();
+                Artwork artwork = post.toArtwork();
                 // Posts without an id or file URL convert to null and are skipped, so the result
                 // can be shorter than the response, or empty.
                 if (artwork != null) {
@@ -200,8 +202,8 @@ public final class DanbooruMuzeiService {
         }
 
         if (artworks == null) {
-            f0_2 errorBody = response.d();
-            String errorBodyText = errorBody != null ? errorBody.m() : null;
+            ResponseBody errorBody = response.errorBody();
+            String errorBodyText = errorBody != null ? errorBody.string() : null;
             Log.d(TAG, k_2.k("Error: ", errorBodyText));
             DanbooruMuzeiService.Error error;
             if (errorBodyText == null) {

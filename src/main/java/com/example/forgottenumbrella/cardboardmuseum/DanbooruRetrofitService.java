@@ -3,6 +3,8 @@ package com.example.forgottenumbrella.cardboardmuseum;
 import android.net.Uri;
 import android.util.Log;
 
+import com.google.android.apps.muzei.api.provider.Artwork;
+
 import c2.k_2;
 import c2.w_2;
 
@@ -18,17 +20,18 @@ import n1.e_2;
 import n1.g_2;
 import n1.s_2;
 
-import n5.b_2;
-import n5.u_2;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
-import p5.f_2;
-import p5.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import q1.p_2;
 
 import u4.i_2;
 
-import y4.a0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Retrofit API for Danbooru post listings, plus the factory that builds it and the post model it
@@ -40,8 +43,8 @@ public interface DanbooruRetrofitService {
     /**
      * The limit is fixed in the path, so one call returns at most 200 posts before any filtering.
      */
-    @f_2("posts.json?limit=200")
-    b_2<List<Post>> getPosts(@t_2("tags") String tags, @t_2("random") Boolean ignored_boolean, @t_2("login") String login, @t_2("api_key") String apiKey);
+    @GET("posts.json?limit=200")
+    Call<List<Post>> getPosts(@Query("tags") String tags, @Query("random") Boolean ignored_boolean, @Query("login") String login, @Query("api_key") String apiKey);
 
 
     final class ServiceFactory {
@@ -65,15 +68,15 @@ public interface DanbooruRetrofitService {
         public final DanbooruRetrofitService createService() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
             // The interceptor's output goes through logDebug, so every logged line has the key
             // masked.
-            k5.a_2 loggingInterceptor = new k5.a_2(ServiceFactory::logDebug).d(k5.a_2.a_3.BODY);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(ServiceFactory::logDebug).setLevel(HttpLoggingInterceptor.Level.BODY);
 
-            a0_2 client = (new a0_2.a_2()).a(loggingInterceptor).b();
+            OkHttpClient client = (new OkHttpClient.Builder()).addInterceptor(loggingInterceptor).build();
             // The base URL must end in "/" for the relative "posts.json" path to resolve beneath
             // it.
-            u_2 retrofit = (new u_2.b_2()).b("https://danbooru.donmai.us/").f(client).a(o5.a_2.f()).d();
+            Retrofit retrofit = (new Retrofit.Builder()).baseUrl("https://danbooru.donmai.us/").client(client).addConverterFactory(o5.a_2.f()).build();
             k_2.d(retrofit, "Builder()\n              \u2026\n                .build()");
 
-            return retrofit.b(DanbooruRetrofitService.class);
+            return retrofit.create(DanbooruRetrofitService.class);
         }
     }
 
@@ -167,15 +170,15 @@ public interface DanbooruRetrofitService {
         /**
          * Returns null when the post has no id or no file URL, and the caller drops those posts.
          */
-        public final l1.a_2 toArtwork() {
-            l1.a_2.a_3 builder = new l1.a_2.a_3();
+        public final Artwork toArtwork() {
+            Artwork.Builder builder = new Artwork.Builder();
             String postId = this.id;
             if (postId == null) {
                 return null;
             }
 
-            l1.a_2.a_3 detailsBuilder = builder.g(postId).f(this.formatTitle())
-                    .c(Companion.formatTagsWithDefaults(companion, this.artists, null, 2, null)).a(this.source);
+            Artwork.Builder detailsBuilder = builder.token(postId).title(this.formatTitle())
+                    .byline(Companion.formatTagsWithDefaults(companion, this.artists, null, 2, null)).attribution(this.source);
             String url = this.fileUrl;
             Uri fileUri;
             if (url == null) {
@@ -189,13 +192,13 @@ public interface DanbooruRetrofitService {
                 return null;
             }
 
-            l1.a_2.a_3 imageBuilder = detailsBuilder.e(fileUri);
+            Artwork.Builder imageBuilder = detailsBuilder.persistentUri(fileUri);
             // id was checked above and is non-null here. The page link is the post URL under the
             // same host as the API.
             Uri webUri = Uri.parse(k_2.k("https://danbooru.donmai.us/posts/", this.id));
             k_2.d(webUri, "parse(this)");
             // Tags and rating are kept as a small JSON object in the artwork metadata.
-            return imageBuilder.h(webUri).d((new Metadata(this.tags, this.rating)).toJson()).b();
+            return imageBuilder.webUri(webUri).metadata((new Metadata(this.tags, this.rating)).toJson()).build();
         }
 
         /**

@@ -1,0 +1,74 @@
+package com.example.forgottenumbrella.cardboardmuseum;
+
+import android.content.Context;
+import android.util.Log;
+
+import c2.g_2;
+import c2.k_2;
+import c2.w_2;
+
+import com.google.android.apps.muzei.api.provider.Artwork;
+import com.google.android.apps.muzei.api.provider.ProviderClient;
+import com.google.android.apps.muzei.api.provider.ProviderContract;
+
+import config.Settings;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Runs each load off the calling thread, one at a time on a background thread: fetches the artworks for the
+ * current settings and hands them to the provider.
+ */
+public final class DanbooruWorker {
+
+    private static final String TAG;
+
+    static final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    public static final Companion companion;
+
+    static {
+        companion = new Companion(null);
+        TAG = w_2.b(DanbooruWorker.class).b();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+
+        /**
+         * When replace is true the new artworks take the place of the provider's, else they are added to them.
+         */
+        public final void enqueueLoad(Context context, boolean replace) {
+            k_2.e(context, "context");
+            executor.execute(() -> load(context, replace));
+        }
+
+        // Bit 1 of the mask gives replace its default, false
+        public static void enqueueLoadWithDefaults(Companion companion, Context context, boolean replace, int mask, Object marker) {
+            companion.enqueueLoad(context, (mask & 2) == 0 && replace);
+        }
+
+        private void load(Context context, boolean replace) {
+            try {
+                List<Artwork> artworks = new DanbooruMuzeiService().fetchArtworks(new Settings(context));
+                ProviderClient client = ProviderContract.getProviderClient(context, DanbooruArtProvider.class);
+                if (replace) {
+                    client.setArtwork(artworks);
+                } else {
+                    client.addArtwork(artworks);
+                }
+            } catch (DanbooruMuzeiService.ServiceException | IOException | GeneralSecurityException e) {
+                Log.e(TAG, "Load failed", e);
+            }
+        }
+    }
+}
