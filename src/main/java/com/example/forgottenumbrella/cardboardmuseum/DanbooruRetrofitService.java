@@ -73,7 +73,7 @@ public interface DanbooruRetrofitService {
             OkHttpClient client = (new OkHttpClient.Builder()).addInterceptor(loggingInterceptor).build();
             // The base URL must end in "/" for the relative "posts.json" path to resolve beneath
             // it.
-            Retrofit retrofit = (new Retrofit.Builder()).baseUrl("https://danbooru.donmai.us/").client(client).addConverterFactory(o5.a_2.f()).build();
+            Retrofit retrofit = (new Retrofit.Builder()).baseUrl(System.getProperty("danbooru.url", "https://danbooru.donmai.us/")).client(client).addConverterFactory(o5.a_2.f()).build();
             k_2.d(retrofit, "Builder()\n              \u2026\n                .build()");
 
             return retrofit.create(DanbooruRetrofitService.class);
