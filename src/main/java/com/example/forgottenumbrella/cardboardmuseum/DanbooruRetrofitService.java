@@ -164,7 +164,7 @@ public interface DanbooruRetrofitService {
 
         public final boolean isAnimated() {
             String postTags = this.tags;
-            return new i_2("\"\\banimated\\b").a(postTags);
+            return new i_2("\\banimated\\b").a(postTags);
         }
 
         /**

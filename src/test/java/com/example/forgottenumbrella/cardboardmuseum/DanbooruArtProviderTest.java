@@ -21,7 +21,7 @@ public class DanbooruArtProviderTest {
         Context context = MuzeiExample.load("smile", false, "alice", "alice-api-key");
         List<String> rows = MuzeiExample.artworks(context);
 
-        assertEquals(List.of("1001", "1002", "1003", "1004"),
+        assertEquals(List.of("1001", "1002", "1003"),
                 rows.stream().map(row -> row.split(" \\| ")[0]).sorted().collect(Collectors.toList()));
         assertTrue(rows.contains("1001 | hibiki (kancolle) (kantai collection) | ixy | https://example.org/art/1001"
                 + " | https://cdn.example.org/1001.jpg | https://danbooru.donmai.us/posts/1001"
