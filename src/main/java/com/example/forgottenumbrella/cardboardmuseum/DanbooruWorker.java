@@ -1,5 +1,8 @@
 package com.example.forgottenumbrella.cardboardmuseum;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.util.Log;
 
@@ -26,6 +29,8 @@ import java.util.concurrent.Executors;
 public final class DanbooruWorker {
 
     private static final String TAG;
+
+    private static final String CHANNEL = "errors";
 
     static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
@@ -66,7 +71,14 @@ public final class DanbooruWorker {
                 } else {
                     client.addArtwork(artworks);
                 }
-            } catch (DanbooruMuzeiService.ServiceException | IOException | GeneralSecurityException e) {
+            } catch (DanbooruMuzeiService.ServiceException e) {
+                // The API's error reaches the user as a notification with the localized text.
+                NotificationManager manager = context.getSystemService(NotificationManager.class);
+                manager.createNotificationChannel(new NotificationChannel(CHANNEL,
+                        context.getString(R.string.notification_channel_name), NotificationManager.IMPORTANCE_DEFAULT));
+                manager.notify(1, new Notification.Builder(context, CHANNEL).setSmallIcon(android.R.drawable.stat_notify_error)
+                        .setContentTitle(context.getString(R.string.app_name)).setContentText(e.localize(context)).build());
+            } catch (IOException | GeneralSecurityException e) {
                 Log.e(TAG, "Load failed", e);
             }
         }

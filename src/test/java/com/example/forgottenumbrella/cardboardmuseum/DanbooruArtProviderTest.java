@@ -3,6 +3,10 @@ package com.example.forgottenumbrella.cardboardmuseum;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
 
 import android.content.Context;
 
@@ -31,5 +35,21 @@ public class DanbooruArtProviderTest {
                 .collect(Collectors.toList());
         assertTrue(log.stream().anyMatch(line -> line.contains("&login=alice&api_key=<redacted>")));
         assertFalse(log.stream().anyMatch(line -> line.contains("alice-api-key")));
+    }
+
+    @Test
+    public void apiErrorsPostTheLocalizedTextAndAddNoArtwork() throws Exception {
+        Context context = MuzeiExample.load("smile", false, "alice", "wrong-key");
+        assertEquals(context.getString(R.string.notification_error_authentication_text), notificationText(context));
+
+        MuzeiExample.load("1girl smile touhou", false, null, null);
+        assertEquals(context.getString(R.string.notification_error_limit_text), notificationText(context));
+        assertEquals(List.of(), MuzeiExample.artworks(context));
+    }
+
+    private static String notificationText(Context context) {
+        List<Notification> notifications = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, notifications.size());
+        return notifications.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString();
     }
 }
