@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DanbooruMuzeiServiceTest {
     @Test
-    public void errorMessageWinsOverReason() {
+    public void errorReadsMessageAndReason() {
         DanbooruMuzeiService.Error.Companion errors = DanbooruMuzeiService.Error.companion;
         assertEquals(new DanbooruMuzeiService.Error("authentication failed", "denied"),
                 errors.fromJson("{\"success\":false,\"reason\":\"denied\",\"message\":\"authentication failed\"}"));
