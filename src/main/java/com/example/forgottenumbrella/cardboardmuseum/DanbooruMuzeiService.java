@@ -3,9 +3,9 @@ package com.example.forgottenumbrella.cardboardmuseum;
 import android.content.Context;
 import android.util.Log;
 
-import c2.g_2;
-import c2.k_2;
-import c2.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.apps.muzei.api.provider.Artwork;
 
@@ -37,7 +37,7 @@ public final class DanbooruMuzeiService {
 
     static {
         new Companion(null);
-        TAG = w_2.b(DanbooruMuzeiService.class).b();
+        TAG = Reflection.getOrCreateKotlinClass(DanbooruMuzeiService.class).getSimpleName();
     }
 
     public DanbooruMuzeiService() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
@@ -47,13 +47,13 @@ public final class DanbooruMuzeiService {
     }
 
     public DanbooruMuzeiService(DanbooruRetrofitService retrofit) {
-        k_2.e(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
         this.retrofit = retrofit;
     }
 
     // Bit 0 of the mask selects the default Danbooru service
-    public DanbooruMuzeiService(DanbooruRetrofitService service, int mask, g_2 marker) throws KeyManagementException,
+    public DanbooruMuzeiService(DanbooruRetrofitService service, int mask, DefaultConstructorMarker marker) throws KeyManagementException,
             KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         this((mask & 1) != 0 ? DanbooruRetrofitService.companion.createService() : service);
     }
@@ -66,7 +66,7 @@ public final class DanbooruMuzeiService {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -103,10 +103,10 @@ public final class DanbooruMuzeiService {
                 return false;
             }
             Error error = (Error) other;
-            if (!k_2.a(message, error.message)) {
+            if (!Intrinsics.areEqual(message, error.message)) {
                 return false;
             }
-            if (!k_2.a(reason, error.reason)) {
+            if (!Intrinsics.areEqual(reason, error.reason)) {
                 return false;
             }
             return true;
@@ -127,12 +127,12 @@ public final class DanbooruMuzeiService {
             private Companion() {
             }
 
-            public Companion(g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
             public final DanbooruMuzeiService.Error fromJson(String json) {
-                k_2.e(json, "json");
+                Intrinsics.checkNotNullParameter(json, "json");
                 return (DanbooruMuzeiService.Error) new s_2.a_2().a().c(DanbooruMuzeiService.Error.class).b(json);
             }
         }
@@ -148,11 +148,11 @@ public final class DanbooruMuzeiService {
          * received, and a null message becomes an empty string, so the result is never null.
          */
         public final String localize(Context context) {
-            k_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             String mensagem = getLocalizedMessage();
-            if (k_2.a(mensagem, "authentication failed")) {
+            if (Intrinsics.areEqual(mensagem, "authentication failed")) {
                 mensagem = context.getString(R.string.notification_error_authentication_text);
-            } else if (k_2.a(mensagem, "You cannot search for more than 2 tags at a time")) {
+            } else if (Intrinsics.areEqual(mensagem, "You cannot search for more than 2 tags at a time")) {
                 mensagem = context.getString(R.string.notification_error_limit_text);
             } else {
                 String tag = TAG;
@@ -160,17 +160,17 @@ public final class DanbooruMuzeiService {
                     Log.wtf(tag, "Null error message");
                     mensagem = "";
                 } else {
-                    Log.wtf(tag, k_2.k("Missing localisation: ", mensagem));
+                    Log.wtf(tag, Intrinsics.stringPlus("Missing localisation: ", mensagem));
                 }
             }
 
-            k_2.d(mensagem, "when (val message = loca\u2026          }\n            }");
+            Intrinsics.checkNotNullExpressionValue(mensagem, "when (val message = loca\u2026          }\n            }");
             return mensagem;
         }
     }
 
     public final List<Artwork> fetchArtworks(Settings settings) throws ServiceException, IOException {
-        k_2.e(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
 
         // Login and API key go out as query parameters on every request. ServiceFactory masks the
         // key in debug logs.
@@ -204,7 +204,7 @@ public final class DanbooruMuzeiService {
         if (artworks == null) {
             ResponseBody errorBody = response.errorBody();
             String errorBodyText = errorBody != null ? errorBody.string() : null;
-            Log.d(TAG, k_2.k("Error: ", errorBodyText));
+            Log.d(TAG, Intrinsics.stringPlus("Error: ", errorBodyText));
             DanbooruMuzeiService.Error error;
             if (errorBodyText == null) {
                 error = null;

@@ -7,7 +7,8 @@ import n1.k_2;
 import n1.p_2;
 import n1.s_2;
 
-import q1.p0_2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the error body. Both keys are optional, and a missing key leaves its field
@@ -19,20 +20,20 @@ public final class DanbooruMuzeiService_ErrorJsonAdapter extends f_2<DanbooruMuz
 
    public DanbooruMuzeiService_ErrorJsonAdapter(s_2 moshi) {
       super();
-      c2.k_2.e(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
 
       // Name order fixes the indexes matched in c: 0 is message, 1 is reason.
       k_2.a_2 options = k_2.a_2.a("message", "reason");
-      c2.k_2.d(options, "of(\"message\", \"reason\")");
+      Intrinsics.checkNotNullExpressionValue(options, "of(\"message\", \"reason\")");
       this.options = options;
-      f_2 adapter = moshi.f(String.class, p0_2.b(), "message");
-      c2.k_2.d(adapter, "moshi.adapter(String::cl\u2026   emptySet(), \"message\")");
+      f_2 adapter = moshi.f(String.class, SetsKt.emptySet(), "message");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026   emptySet(), \"message\")");
       this.stringAdapter = adapter;
    }
 
    @Override
    public DanbooruMuzeiService.Error c(k_2 reader) {
-      c2.k_2.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.b();
       String message = null;
       String reason = null;
@@ -60,7 +61,7 @@ public final class DanbooruMuzeiService_ErrorJsonAdapter extends f_2<DanbooruMuz
 
    @Override
    public void j(p_2 writer, DanbooruMuzeiService.Error value) {
-      c2.k_2.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.b();
       writer.F("message");
@@ -73,7 +74,7 @@ public final class DanbooruMuzeiService_ErrorJsonAdapter extends f_2<DanbooruMuz
    @Override
    public String toString() {
       String result = (new StringBuilder(48)).append("GeneratedJsonAdapter(").append("DanbooruMuzeiService.Error").append(')').toString();
-      c2.k_2.d(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
       return result;
    }
 }

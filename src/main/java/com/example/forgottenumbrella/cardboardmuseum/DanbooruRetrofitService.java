@@ -5,8 +5,9 @@ import android.util.Log;
 
 import com.google.android.apps.muzei.api.provider.Artwork;
 
-import c2.k_2;
-import c2.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -26,9 +27,9 @@ import retrofit2.Retrofit;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import q1.p_2;
-
-import u4.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -48,7 +49,7 @@ public interface DanbooruRetrofitService {
 
 
     final class ServiceFactory {
-        private static final String TAG = w_2.b(DanbooruRetrofitService.class).b();
+        private static final String TAG = Reflection.getOrCreateKotlinClass(DanbooruRetrofitService.class).getSimpleName();
 
         static final ServiceFactory INSTANCE = new ServiceFactory();
 
@@ -60,7 +61,7 @@ public interface DanbooruRetrofitService {
          * "posts.json?api_key=abc&login=u" is logged as "posts.json?api_key=<redacted>&login=u".
          */
         private static void logDebug(String message) {
-            k_2.e(message, "it");
+            Intrinsics.checkNotNullParameter(message, "it");
             // The request URL carries the API key as a query parameter
             Log.d(TAG, message.replaceAll("api_key=[^&\\s]*", "api_key=<redacted>"));
         }
@@ -74,7 +75,7 @@ public interface DanbooruRetrofitService {
             // The base URL must end in "/" for the relative "posts.json" path to resolve beneath
             // it.
             Retrofit retrofit = (new Retrofit.Builder()).baseUrl(System.getProperty("danbooru.url", "https://danbooru.donmai.us/")).client(client).addConverterFactory(o5.a_2.f()).build();
-            k_2.d(retrofit, "Builder()\n              \u2026\n                .build()");
+            Intrinsics.checkNotNullExpressionValue(retrofit, "Builder()\n              \u2026\n                .build()");
 
             return retrofit.create(DanbooruRetrofitService.class);
         }
@@ -100,12 +101,12 @@ public interface DanbooruRetrofitService {
         public static final Companion companion = new Companion(null);
 
         public Post(String id, @e_2(name = "tag_string_character")  String characters, @e_2(name = "tag_string_copyright")  String copyrights, @e_2(name = "tag_string_artist")  String artists, String source, @e_2(name = "file_url")  String fileUrl, @e_2(name = "tag_string")  String tags, String rating) {
-            k_2.e(characters, "characters");
-            k_2.e(copyrights, "copyrights");
-            k_2.e(artists, "artists");
-            k_2.e(source, "source");
-            k_2.e(tags, "tags");
-            k_2.e(rating, "rating");
+            Intrinsics.checkNotNullParameter(characters, "characters");
+            Intrinsics.checkNotNullParameter(copyrights, "copyrights");
+            Intrinsics.checkNotNullParameter(artists, "artists");
+            Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(tags, "tags");
+            Intrinsics.checkNotNullParameter(rating, "rating");
             this.id = id;
             this.characters = characters;
             this.copyrights = copyrights;
@@ -164,7 +165,7 @@ public interface DanbooruRetrofitService {
 
         public final boolean isAnimated() {
             String postTags = this.tags;
-            return new i_2("\\banimated\\b").a(postTags);
+            return new Regex("\\banimated\\b").containsMatchIn(postTags);
         }
 
         /**
@@ -185,7 +186,7 @@ public interface DanbooruRetrofitService {
                 fileUri = null;
             } else {
                 fileUri = Uri.parse(url);
-                k_2.d(fileUri, "parse(this)");
+                Intrinsics.checkNotNullExpressionValue(fileUri, "parse(this)");
             }
 
             if (fileUri == null) {
@@ -195,8 +196,8 @@ public interface DanbooruRetrofitService {
             Artwork.Builder imageBuilder = detailsBuilder.persistentUri(fileUri);
             // id was checked above and is non-null here. The page link is the post URL under the
             // same host as the API.
-            Uri webUri = Uri.parse(k_2.k("https://danbooru.donmai.us/posts/", this.id));
-            k_2.d(webUri, "parse(this)");
+            Uri webUri = Uri.parse(Intrinsics.stringPlus("https://danbooru.donmai.us/posts/", this.id));
+            Intrinsics.checkNotNullExpressionValue(webUri, "parse(this)");
             // Tags and rating are kept as a small JSON object in the artwork metadata.
             return imageBuilder.webUri(webUri).metadata((new Metadata(this.tags, this.rating)).toJson()).build();
         }
@@ -205,12 +206,12 @@ public interface DanbooruRetrofitService {
          * Applies the same checks as the constructor.
          */
         public final DanbooruRetrofitService.Post copy(String id, @e_2(name = "tag_string_character") String characters, @e_2(name = "tag_string_copyright") String copyrights, @e_2(name = "tag_string_artist") String artists, String source, @e_2(name = "file_url") String fileUrl, @e_2(name = "tag_string") String tags, String rating) {
-            k_2.e(characters, "characters");
-            k_2.e(copyrights, "copyrights");
-            k_2.e(artists, "artists");
-            k_2.e(source, "source");
-            k_2.e(tags, "tags");
-            k_2.e(rating, "rating");
+            Intrinsics.checkNotNullParameter(characters, "characters");
+            Intrinsics.checkNotNullParameter(copyrights, "copyrights");
+            Intrinsics.checkNotNullParameter(artists, "artists");
+            Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(tags, "tags");
+            Intrinsics.checkNotNullParameter(rating, "rating");
             return new Post(id, characters, copyrights, artists, source, fileUrl, tags, rating);
         }
 
@@ -223,22 +224,22 @@ public interface DanbooruRetrofitService {
                 return false;
             } else {
                 Post post = (Post)other;
-                if (!k_2.a(this.id, post.id)) {
+                if (!Intrinsics.areEqual(this.id, post.id)) {
                     return false;
-                } else if (!k_2.a(this.characters, post.characters)) {
+                } else if (!Intrinsics.areEqual(this.characters, post.characters)) {
                     return false;
-                } else if (!k_2.a(this.copyrights, post.copyrights)) {
+                } else if (!Intrinsics.areEqual(this.copyrights, post.copyrights)) {
                     return false;
-                } else if (!k_2.a(this.artists, post.artists)) {
+                } else if (!Intrinsics.areEqual(this.artists, post.artists)) {
                     return false;
-                } else if (!k_2.a(this.source, post.source)) {
+                } else if (!Intrinsics.areEqual(this.source, post.source)) {
                     return false;
-                } else if (!k_2.a(this.fileUrl, post.fileUrl)) {
+                } else if (!Intrinsics.areEqual(this.fileUrl, post.fileUrl)) {
                     return false;
-                } else if (!k_2.a(this.tags, post.tags)) {
+                } else if (!Intrinsics.areEqual(this.tags, post.tags)) {
                     return false;
                 } else {
-                    if (!k_2.a(this.rating, post.rating)) {
+                    if (!Intrinsics.areEqual(this.rating, post.rating)) {
                         return false;
                     }
 
@@ -270,7 +271,7 @@ public interface DanbooruRetrofitService {
             private Companion() {
             }
 
-            public Companion(c2.g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -278,16 +279,16 @@ public interface DanbooruRetrofitService {
              * Splits on single spaces. A null limit keeps every name.
              */
             private String buildTagText(String tags, Integer limit) {
-                List names = u4.k_2.l0(tags, new String[]{" "}, false, 0, 6, null);
+                List<String> names = StringsKt.split(tags, new String[]{" "}, false, 0);
                 // Over the limit, the first limit names are kept plus a count. For example, seven
                 // names with limit 5 give five names and "2 more".
                 if (limit != null && names.size() > limit.intValue()) {
-                    names = p_2.f0(p_2.m0(names, limit), names.size() - limit.intValue() + " more");
+                    names = CollectionsKt.plus(CollectionsKt.take(names, limit), names.size() - limit.intValue() + " more");
                 }
 
-                ArrayList<String> spacedNames = new ArrayList<>(p_2.s(names, 10));
-                for (Iterator iterator = names.iterator(); iterator.hasNext(); ) {
-                    spacedNames.add(u4.k_2.u((String) iterator.next(), "_", " ", false, 4, null));
+                ArrayList<String> spacedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
+                for (Iterator<String> iterator = names.iterator(); iterator.hasNext(); ) {
+                    spacedNames.add(StringsKt.replace(iterator.next(), "_", " ", false));
                 }
 
                 return this.joinWithAnd(spacedNames);
@@ -299,9 +300,9 @@ public interface DanbooruRetrofitService {
                     // Three or more names use ", and " before the last one, and exactly two use "
                     // and ".
                     String separator = names.size() >= 3 ? ", and " : " and ";
-                    joined = k_2.k(p_2.V(p_2.J(names, 1), null, null, separator, 0, null, null, 59, null), p_2.X(names));
+                    joined = Intrinsics.stringPlus(CollectionsKt.joinToString(CollectionsKt.dropLast(names, 1), ", ", "", separator, -1, "...", null), CollectionsKt.last(names));
                 } else {
-                    String single = (String)p_2.O(names);
+                    String single = CollectionsKt.firstOrNull(names);
                     // A null single value gives an empty string, so the result is never null.
                     joined = single == null ? "" : single;
                 }
@@ -340,13 +341,13 @@ public interface DanbooruRetrofitService {
                 s_2 moshi = (new s_2.a_2()).a();
                 n1.f_2<Metadata> adapter = moshi.c(Metadata.class);
                 String json = adapter.h(this);
-                k_2.c(json);
+                Intrinsics.checkNotNull(json);
                 return json;
             }
 
             public Metadata(String tags, String rating) {
-                k_2.e(tags, "tags");
-                k_2.e(rating, "rating");
+                Intrinsics.checkNotNullParameter(tags, "tags");
+                Intrinsics.checkNotNullParameter(rating, "rating");
                 this.tags = tags;
                 this.rating = rating;
             }
@@ -364,10 +365,10 @@ public interface DanbooruRetrofitService {
                     return false;
                 } else {
                     Metadata metadata = (Metadata)other;
-                    if (!k_2.a(this.tags, metadata.tags)) {
+                    if (!Intrinsics.areEqual(this.tags, metadata.tags)) {
                         return false;
                     } else {
-                        if (!k_2.a(this.rating, metadata.rating)) {
+                        if (!Intrinsics.areEqual(this.rating, metadata.rating)) {
                             return false;
                         }
 
@@ -394,7 +395,7 @@ public interface DanbooruRetrofitService {
                 private Companion() {
                 }
 
-                public Companion(c2.g_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                     this();
                 }
             }

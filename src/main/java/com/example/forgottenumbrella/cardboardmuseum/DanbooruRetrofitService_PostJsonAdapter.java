@@ -10,7 +10,8 @@ import n1.s_2;
 
 import o1.b_2;
 
-import q1.p0_2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes one post. id and file_url may be absent or null. The other six keys must be
@@ -27,24 +28,24 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends f_2<DanbooruR
 
    public DanbooruRetrofitService_PostJsonAdapter(s_2 moshi) {
       super();
-      c2.k_2.e(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
 
       // Name order fixes the case indexes below, from 0 for id through 7 for rating. Reordering
       // one side alone misroutes fields.
       k_2.a_2 options = k_2.a_2.a("id", "tag_string_character", "tag_string_copyright", "tag_string_artist", "source", "file_url", "tag_string", "rating");
-      c2.k_2.d(options, "of(\"id\", \"tag_string_cha\u2026, \"tag_string\", \"rating\")");
+      Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"tag_string_cha\u2026, \"tag_string\", \"rating\")");
       this.options = options;
-      f_2 adapter = moshi.f(String.class, p0_2.b(), "id");
-      c2.k_2.d(adapter, "moshi.adapter(String::cl\u2026,\n      emptySet(), \"id\")");
+      f_2 adapter = moshi.f(String.class, SetsKt.emptySet(), "id");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026,\n      emptySet(), \"id\")");
       this.idAdapter = adapter;
-      adapter = moshi.f(String.class, p0_2.b(), "characters");
-      c2.k_2.d(adapter, "moshi.adapter(String::cl\u2026et(),\n      \"characters\")");
+      adapter = moshi.f(String.class, SetsKt.emptySet(), "characters");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026et(),\n      \"characters\")");
       this.tagAdapter = adapter;
    }
 
    @Override
    public DanbooruRetrofitService.Post c(k_2 reader) {
-      c2.k_2.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.b();
       String id = null;
       String characters = null;
@@ -72,7 +73,7 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends f_2<DanbooruR
                // object is read.
                if (characters == null) {
                   h_2 exception = b_2.v("characters", "tag_string_character", reader);
-                  c2.k_2.d(exception, "unexpectedNull(\"characte\u2026tring_character\", reader)");
+                  Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"characte\u2026tring_character\", reader)");
                   throw exception;
                }
                break;
@@ -80,7 +81,7 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends f_2<DanbooruR
                copyrights = this.tagAdapter.c(reader);
                if (copyrights == null) {
                   h_2 exception = b_2.v("copyrights", "tag_string_copyright", reader);
-                  c2.k_2.d(exception, "unexpectedNull(\"copyrigh\u2026tring_copyright\", reader)");
+                  Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"copyrigh\u2026tring_copyright\", reader)");
                   throw exception;
                }
                break;
@@ -88,7 +89,7 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends f_2<DanbooruR
                artists = this.tagAdapter.c(reader);
                if (artists == null) {
                   h_2 exception = b_2.v("artists", "tag_string_artist", reader);
-                  c2.k_2.d(exception, "unexpectedNull(\"artists\"\u2026g_string_artist\", reader)");
+                  Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"artists\"\u2026g_string_artist\", reader)");
                   throw exception;
                }
                break;
@@ -96,7 +97,7 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends f_2<DanbooruR
                source = this.tagAdapter.c(reader);
                if (source == null) {
                   h_2 exception = b_2.v("source", "source", reader);
-                  c2.k_2.d(exception, "unexpectedNull(\"source\",\u2026        \"source\", reader)");
+                  Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"source\",\u2026        \"source\", reader)");
                   throw exception;
                }
                break;
@@ -107,7 +108,7 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends f_2<DanbooruR
                tags = this.tagAdapter.c(reader);
                if (tags == null) {
                   h_2 exception = b_2.v("tags", "tag_string", reader);
-                  c2.k_2.d(exception, "unexpectedNull(\"tags\",\n \u2026    \"tag_string\", reader)");
+                  Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"tags\",\n \u2026    \"tag_string\", reader)");
                   throw exception;
                }
                break;
@@ -115,7 +116,7 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends f_2<DanbooruR
                rating = this.tagAdapter.c(reader);
                if (rating == null) {
                   h_2 exception = b_2.v("rating", "rating", reader);
-                  c2.k_2.d(exception, "unexpectedNull(\"rating\",\u2026        \"rating\", reader)");
+                  Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"rating\",\u2026        \"rating\", reader)");
                   throw exception;
                }
          }
@@ -126,27 +127,27 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends f_2<DanbooruR
       // first missing one in this order is the one reported.
       if (characters == null) {
          h_2 exception = b_2.n("characters", "tag_string_character", reader);
-         c2.k_2.d(exception, "missingProperty(\"charact\u2026ter\",\n            reader)");
+         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"charact\u2026ter\",\n            reader)");
          throw exception;
       } else if (copyrights == null) {
          h_2 exception = b_2.n("copyrights", "tag_string_copyright", reader);
-         c2.k_2.d(exception, "missingProperty(\"copyrig\u2026ght\",\n            reader)");
+         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"copyrig\u2026ght\",\n            reader)");
          throw exception;
       } else if (artists == null) {
          h_2 exception = b_2.n("artists", "tag_string_artist", reader);
-         c2.k_2.d(exception, "missingProperty(\"artists\u2026g_string_artist\", reader)");
+         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"artists\u2026g_string_artist\", reader)");
          throw exception;
       } else if (source == null) {
          h_2 exception = b_2.n("source", "source", reader);
-         c2.k_2.d(exception, "missingProperty(\"source\", \"source\", reader)");
+         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"source\", \"source\", reader)");
          throw exception;
       } else if (tags == null) {
          h_2 exception = b_2.n("tags", "tag_string", reader);
-         c2.k_2.d(exception, "missingProperty(\"tags\", \"tag_string\", reader)");
+         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"tags\", \"tag_string\", reader)");
          throw exception;
       } else if (rating == null) {
          h_2 exception = b_2.n("rating", "rating", reader);
-         c2.k_2.d(exception, "missingProperty(\"rating\", \"rating\", reader)");
+         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"rating\", \"rating\", reader)");
          throw exception;
       } else {
          // id and fileUrl pass through as read, and are null when absent.
@@ -156,7 +157,7 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends f_2<DanbooruR
 
    @Override
    public void j(p_2 writer, DanbooruRetrofitService.Post value) {
-      c2.k_2.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       // All eight keys are written in the same order as the options.
       writer.b();
@@ -182,7 +183,7 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends f_2<DanbooruR
    @Override
    public String toString() {
       String result = (new StringBuilder(50)).append("GeneratedJsonAdapter(").append("DanbooruRetrofitService.Post").append(')').toString();
-      c2.k_2.d(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
       return result;
    }
 }

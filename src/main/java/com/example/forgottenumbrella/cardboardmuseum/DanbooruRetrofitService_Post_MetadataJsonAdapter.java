@@ -10,7 +10,8 @@ import n1.s_2;
 
 import o1.b_2;
 
-import q1.p0_2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the artwork metadata. Both keys are required and non-null.
@@ -21,20 +22,20 @@ public final class DanbooruRetrofitService_Post_MetadataJsonAdapter extends f_2<
 
    public DanbooruRetrofitService_Post_MetadataJsonAdapter(s_2 moshi) {
       super();
-      c2.k_2.e(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
 
       // Name order fixes the indexes matched in c: 0 is tags, 1 is rating.
       k_2.a_2 options = k_2.a_2.a("tags", "rating");
-      c2.k_2.d(options, "of(\"tags\", \"rating\")");
+      Intrinsics.checkNotNullExpressionValue(options, "of(\"tags\", \"rating\")");
       this.options = options;
-      f_2 adapter = moshi.f(String.class, p0_2.b(), "tags");
-      c2.k_2.d(adapter, "moshi.adapter(String::class.java, emptySet(), \"tags\")");
+      f_2 adapter = moshi.f(String.class, SetsKt.emptySet(), "tags");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::class.java, emptySet(), \"tags\")");
       this.stringAdapter = adapter;
    }
 
    @Override
    public DanbooruRetrofitService.Post.Metadata c(k_2 reader) {
-      c2.k_2.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.b();
       String tags = null;
       String rating = null;
@@ -49,7 +50,7 @@ public final class DanbooruRetrofitService_Post_MetadataJsonAdapter extends f_2<
                tags = this.stringAdapter.c(reader);
                if (tags == null) {
                   h_2 exception = b_2.v("tags", "tags", reader);
-                  c2.k_2.d(exception, "unexpectedNull(\"tags\", \"tags\", reader)");
+                  Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"tags\", \"tags\", reader)");
                   throw exception;
                }
                break;
@@ -57,7 +58,7 @@ public final class DanbooruRetrofitService_Post_MetadataJsonAdapter extends f_2<
                rating = this.stringAdapter.c(reader);
                if (rating == null) {
                   h_2 exception = b_2.v("rating", "rating", reader);
-                  c2.k_2.d(exception, "unexpectedNull(\"rating\", \"rating\", reader)");
+                  Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"rating\", \"rating\", reader)");
                   throw exception;
                }
          }
@@ -66,11 +67,11 @@ public final class DanbooruRetrofitService_Post_MetadataJsonAdapter extends f_2<
       reader.f();
       if (tags == null) {
          h_2 exception = b_2.n("tags", "tags", reader);
-         c2.k_2.d(exception, "missingProperty(\"tags\", \"tags\", reader)");
+         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"tags\", \"tags\", reader)");
          throw exception;
       } else if (rating == null) {
          h_2 exception = b_2.n("rating", "rating", reader);
-         c2.k_2.d(exception, "missingProperty(\"rating\", \"rating\", reader)");
+         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"rating\", \"rating\", reader)");
          throw exception;
       } else {
          return new DanbooruRetrofitService.Post.Metadata(tags, rating);
@@ -79,7 +80,7 @@ public final class DanbooruRetrofitService_Post_MetadataJsonAdapter extends f_2<
 
    @Override
    public void j(p_2 writer, DanbooruRetrofitService.Post.Metadata value) {
-      c2.k_2.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.b();
       writer.F("tags");
@@ -92,7 +93,7 @@ public final class DanbooruRetrofitService_Post_MetadataJsonAdapter extends f_2<
    @Override
    public String toString() {
       String result = (new StringBuilder(55)).append("GeneratedJsonAdapter(").append("DanbooruRetrofitService.Post.Metadata").append(')').toString();
-      c2.k_2.d(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
       return result;
    }
 }

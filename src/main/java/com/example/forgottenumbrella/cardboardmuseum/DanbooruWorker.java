@@ -6,9 +6,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.util.Log;
 
-import c2.g_2;
-import c2.k_2;
-import c2.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.apps.muzei.api.provider.Artwork;
 import com.google.android.apps.muzei.api.provider.ProviderClient;
@@ -38,14 +38,14 @@ public final class DanbooruWorker {
 
     static {
         companion = new Companion(null);
-        TAG = w_2.b(DanbooruWorker.class).b();
+        TAG = Reflection.getOrCreateKotlinClass(DanbooruWorker.class).getSimpleName();
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -53,7 +53,7 @@ public final class DanbooruWorker {
          * When replace is true the new artworks take the place of the provider's, else they are added to them.
          */
         public final void enqueueLoad(Context context, boolean replace) {
-            k_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             executor.execute(() -> load(context, replace));
         }
 
