@@ -3,11 +3,9 @@ package com.example.forgottenumbrella.cardboardmuseum;
 import android.content.Context;
 import android.util.Log;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-
 import com.google.android.apps.muzei.api.provider.Artwork;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Moshi;
 
 import config.Settings;
 
@@ -19,11 +17,13 @@ import java.security.NoSuchProviderException;
 import java.util.ArrayList;
 import java.util.List;
 
-import n1.s_2;
-
-import retrofit2.Response;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.ResponseBody;
+
+import retrofit2.Response;
 
 /**
  * Wraps the Retrofit service. Each fetch makes one call and turns the posts into artworks, or
@@ -71,7 +71,7 @@ public final class DanbooruMuzeiService {
         }
     }
 
-    @n1.g_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class Error {
         private final String message;
         private final String reason;
@@ -131,9 +131,9 @@ public final class DanbooruMuzeiService {
                 this();
             }
 
-            public final DanbooruMuzeiService.Error fromJson(String json) {
+            public final DanbooruMuzeiService.Error fromJson(String json) throws IOException {
                 Intrinsics.checkNotNullParameter(json, "json");
-                return (DanbooruMuzeiService.Error) new s_2.a_2().a().c(DanbooruMuzeiService.Error.class).b(json);
+                return new Moshi.Builder().build().adapter(DanbooruMuzeiService.Error.class).fromJson(json);
             }
         }
     }

@@ -4,10 +4,10 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.google.android.apps.muzei.api.provider.Artwork;
-
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Moshi;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -17,22 +17,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n1.e_2;
-import n1.g_2;
-import n1.s_2;
-
-import retrofit2.Call;
-import retrofit2.Retrofit;
-
-import retrofit2.http.GET;
-import retrofit2.http.Query;
-
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Retrofit API for Danbooru post listings, plus the factory that builds it and the post model it
@@ -74,7 +73,7 @@ public interface DanbooruRetrofitService {
             OkHttpClient client = (new OkHttpClient.Builder()).addInterceptor(loggingInterceptor).build();
             // The base URL must end in "/" for the relative "posts.json" path to resolve beneath
             // it.
-            Retrofit retrofit = (new Retrofit.Builder()).baseUrl(System.getProperty("danbooru.url", "https://danbooru.donmai.us/")).client(client).addConverterFactory(o5.a_2.f()).build();
+            Retrofit retrofit = (new Retrofit.Builder()).baseUrl(System.getProperty("danbooru.url", "https://danbooru.donmai.us/")).client(client).addConverterFactory(MoshiConverterFactory.create()).build();
             Intrinsics.checkNotNullExpressionValue(retrofit, "Builder()\n              \u2026\n                .build()");
 
             return retrofit.create(DanbooruRetrofitService.class);
@@ -85,7 +84,7 @@ public interface DanbooruRetrofitService {
      * A post as listed by the API. id and fileUrl may be null, while the other six fields are
      * required strings.
      */
-    @g_2(
+    @JsonClass(
             generateAdapter = true
     )
     public static final class Post {
@@ -100,7 +99,7 @@ public interface DanbooruRetrofitService {
 
         public static final Companion companion = new Companion(null);
 
-        public Post(String id, @e_2(name = "tag_string_character")  String characters, @e_2(name = "tag_string_copyright")  String copyrights, @e_2(name = "tag_string_artist")  String artists, String source, @e_2(name = "file_url")  String fileUrl, @e_2(name = "tag_string")  String tags, String rating) {
+        public Post(String id, @Json(name = "tag_string_character")  String characters, @Json(name = "tag_string_copyright")  String copyrights, @Json(name = "tag_string_artist")  String artists, String source, @Json(name = "file_url")  String fileUrl, @Json(name = "tag_string")  String tags, String rating) {
             Intrinsics.checkNotNullParameter(characters, "characters");
             Intrinsics.checkNotNullParameter(copyrights, "copyrights");
             Intrinsics.checkNotNullParameter(artists, "artists");
@@ -205,7 +204,7 @@ public interface DanbooruRetrofitService {
         /**
          * Applies the same checks as the constructor.
          */
-        public final DanbooruRetrofitService.Post copy(String id, @e_2(name = "tag_string_character") String characters, @e_2(name = "tag_string_copyright") String copyrights, @e_2(name = "tag_string_artist") String artists, String source, @e_2(name = "file_url") String fileUrl, @e_2(name = "tag_string") String tags, String rating) {
+        public final DanbooruRetrofitService.Post copy(String id, @Json(name = "tag_string_character") String characters, @Json(name = "tag_string_copyright") String copyrights, @Json(name = "tag_string_artist") String artists, String source, @Json(name = "file_url") String fileUrl, @Json(name = "tag_string") String tags, String rating) {
             Intrinsics.checkNotNullParameter(characters, "characters");
             Intrinsics.checkNotNullParameter(copyrights, "copyrights");
             Intrinsics.checkNotNullParameter(artists, "artists");
@@ -322,7 +321,7 @@ public interface DanbooruRetrofitService {
 
 
 
-        @g_2(
+        @JsonClass(
                 generateAdapter = true
         )
         public static final class Metadata {
@@ -338,9 +337,9 @@ public interface DanbooruRetrofitService {
             }
 
             public final String toJson() {
-                s_2 moshi = (new s_2.a_2()).a();
-                n1.f_2<Metadata> adapter = moshi.c(Metadata.class);
-                String json = adapter.h(this);
+                Moshi moshi = (new Moshi.Builder()).build();
+                JsonAdapter<Metadata> adapter = moshi.adapter(Metadata.class);
+                String json = adapter.toJson(this);
                 Intrinsics.checkNotNull(json);
                 return json;
             }

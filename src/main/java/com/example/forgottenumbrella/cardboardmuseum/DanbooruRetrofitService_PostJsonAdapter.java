@@ -1,14 +1,14 @@
 package com.example.forgottenumbrella.cardboardmuseum;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
+import java.io.IOException;
 import java.util.Objects;
-
-import n1.f_2;
-import n1.h_2;
-import n1.k_2;
-import n1.p_2;
-import n1.s_2;
-
-import o1.b_2;
 
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,36 +17,36 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes one post. id and file_url may be absent or null. The other six keys must be
  * present and non-null, or parsing fails naming both the property and the JSON key.
  */
-public final class DanbooruRetrofitService_PostJsonAdapter extends f_2<DanbooruRetrofitService.Post> {
-   private final k_2.a_2 options;
-   private final f_2<String> idAdapter;
+public final class DanbooruRetrofitService_PostJsonAdapter extends JsonAdapter<DanbooruRetrofitService.Post> {
+   private final JsonReader.Options options;
+   private final JsonAdapter<String> idAdapter;
    /**
     * This adapter is shared by all six required fields. idAdapter serves the two nullable ones, id
     * and file_url.
     */
-   private final f_2<String> tagAdapter;
+   private final JsonAdapter<String> tagAdapter;
 
-   public DanbooruRetrofitService_PostJsonAdapter(s_2 moshi) {
+   public DanbooruRetrofitService_PostJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.checkNotNullParameter(moshi, "moshi");
 
       // Name order fixes the case indexes below, from 0 for id through 7 for rating. Reordering
       // one side alone misroutes fields.
-      k_2.a_2 options = k_2.a_2.a("id", "tag_string_character", "tag_string_copyright", "tag_string_artist", "source", "file_url", "tag_string", "rating");
+      JsonReader.Options options = JsonReader.Options.of("id", "tag_string_character", "tag_string_copyright", "tag_string_artist", "source", "file_url", "tag_string", "rating");
       Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"tag_string_cha\u2026, \"tag_string\", \"rating\")");
       this.options = options;
-      f_2 adapter = moshi.f(String.class, SetsKt.emptySet(), "id");
+      JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026,\n      emptySet(), \"id\")");
       this.idAdapter = adapter;
-      adapter = moshi.f(String.class, SetsKt.emptySet(), "characters");
+      adapter = moshi.adapter(String.class, SetsKt.emptySet(), "characters");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026et(),\n      \"characters\")");
       this.tagAdapter = adapter;
    }
 
    @Override
-   public DanbooruRetrofitService.Post c(k_2 reader) {
+   public DanbooruRetrofitService.Post fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.b();
+      reader.beginObject();
       String id = null;
       String characters = null;
       String copyrights = null;
@@ -57,96 +57,96 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends f_2<DanbooruR
       String rating = null;
 
       // A repeated key overwrites the earlier value, so only the last one counts.
-      while(reader.m()) {
-         switch (reader.o0(this.options)) {
+      while(reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             // Index -1 is a key not in the options. Nothing is stored and reading moves on.
             case -1:
-               reader.s0();
-               reader.t0();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
-               id = this.idAdapter.c(reader);
+               id = this.idAdapter.fromJson(reader);
                break;
             case 1:
-               characters = this.tagAdapter.c(reader);
+               characters = this.tagAdapter.fromJson(reader);
                // An explicit null for a required key fails right away, before the rest of the
                // object is read.
                if (characters == null) {
-                  h_2 exception = b_2.v("characters", "tag_string_character", reader);
+                  JsonDataException exception = Util.unexpectedNull("characters", "tag_string_character", reader);
                   Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"characte\u2026tring_character\", reader)");
                   throw exception;
                }
                break;
             case 2:
-               copyrights = this.tagAdapter.c(reader);
+               copyrights = this.tagAdapter.fromJson(reader);
                if (copyrights == null) {
-                  h_2 exception = b_2.v("copyrights", "tag_string_copyright", reader);
+                  JsonDataException exception = Util.unexpectedNull("copyrights", "tag_string_copyright", reader);
                   Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"copyrigh\u2026tring_copyright\", reader)");
                   throw exception;
                }
                break;
             case 3:
-               artists = this.tagAdapter.c(reader);
+               artists = this.tagAdapter.fromJson(reader);
                if (artists == null) {
-                  h_2 exception = b_2.v("artists", "tag_string_artist", reader);
+                  JsonDataException exception = Util.unexpectedNull("artists", "tag_string_artist", reader);
                   Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"artists\"\u2026g_string_artist\", reader)");
                   throw exception;
                }
                break;
             case 4:
-               source = this.tagAdapter.c(reader);
+               source = this.tagAdapter.fromJson(reader);
                if (source == null) {
-                  h_2 exception = b_2.v("source", "source", reader);
+                  JsonDataException exception = Util.unexpectedNull("source", "source", reader);
                   Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"source\",\u2026        \"source\", reader)");
                   throw exception;
                }
                break;
             case 5:
-               fileUrl = this.idAdapter.c(reader);
+               fileUrl = this.idAdapter.fromJson(reader);
                break;
             case 6:
-               tags = this.tagAdapter.c(reader);
+               tags = this.tagAdapter.fromJson(reader);
                if (tags == null) {
-                  h_2 exception = b_2.v("tags", "tag_string", reader);
+                  JsonDataException exception = Util.unexpectedNull("tags", "tag_string", reader);
                   Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"tags\",\n \u2026    \"tag_string\", reader)");
                   throw exception;
                }
                break;
             case 7:
-               rating = this.tagAdapter.c(reader);
+               rating = this.tagAdapter.fromJson(reader);
                if (rating == null) {
-                  h_2 exception = b_2.v("rating", "rating", reader);
+                  JsonDataException exception = Util.unexpectedNull("rating", "rating", reader);
                   Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"rating\",\u2026        \"rating\", reader)");
                   throw exception;
                }
          }
       }
 
-      reader.f();
+      reader.endObject();
       // These checks run only after the object ends. A key that never appeared fails here, and the
       // first missing one in this order is the one reported.
       if (characters == null) {
-         h_2 exception = b_2.n("characters", "tag_string_character", reader);
+         JsonDataException exception = Util.missingProperty("characters", "tag_string_character", reader);
          Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"charact\u2026ter\",\n            reader)");
          throw exception;
       } else if (copyrights == null) {
-         h_2 exception = b_2.n("copyrights", "tag_string_copyright", reader);
+         JsonDataException exception = Util.missingProperty("copyrights", "tag_string_copyright", reader);
          Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"copyrig\u2026ght\",\n            reader)");
          throw exception;
       } else if (artists == null) {
-         h_2 exception = b_2.n("artists", "tag_string_artist", reader);
+         JsonDataException exception = Util.missingProperty("artists", "tag_string_artist", reader);
          Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"artists\u2026g_string_artist\", reader)");
          throw exception;
       } else if (source == null) {
-         h_2 exception = b_2.n("source", "source", reader);
+         JsonDataException exception = Util.missingProperty("source", "source", reader);
          Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"source\", \"source\", reader)");
          throw exception;
       } else if (tags == null) {
-         h_2 exception = b_2.n("tags", "tag_string", reader);
+         JsonDataException exception = Util.missingProperty("tags", "tag_string", reader);
          Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"tags\", \"tag_string\", reader)");
          throw exception;
       } else if (rating == null) {
-         h_2 exception = b_2.n("rating", "rating", reader);
+         JsonDataException exception = Util.missingProperty("rating", "rating", reader);
          Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"rating\", \"rating\", reader)");
          throw exception;
       } else {
@@ -156,28 +156,28 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends f_2<DanbooruR
    }
 
    @Override
-   public void j(p_2 writer, DanbooruRetrofitService.Post value) {
+   public void toJson(JsonWriter writer, DanbooruRetrofitService.Post value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       // All eight keys are written in the same order as the options.
-      writer.b();
-      writer.F("id");
-      this.idAdapter.j(writer, value.getId());
-      writer.F("tag_string_character");
-      this.tagAdapter.j(writer, value.getCharacters());
-      writer.F("tag_string_copyright");
-      this.tagAdapter.j(writer, value.getCopyrights());
-      writer.F("tag_string_artist");
-      this.tagAdapter.j(writer, value.getArtists());
-      writer.F("source");
-      this.tagAdapter.j(writer, value.getSource());
-      writer.F("file_url");
-      this.idAdapter.j(writer, value.getFileUrl());
-      writer.F("tag_string");
-      this.tagAdapter.j(writer, value.getTags());
-      writer.F("rating");
-      this.tagAdapter.j(writer, value.getRating());
-      writer.k();
+      writer.beginObject();
+      writer.name("id");
+      this.idAdapter.toJson(writer, value.getId());
+      writer.name("tag_string_character");
+      this.tagAdapter.toJson(writer, value.getCharacters());
+      writer.name("tag_string_copyright");
+      this.tagAdapter.toJson(writer, value.getCopyrights());
+      writer.name("tag_string_artist");
+      this.tagAdapter.toJson(writer, value.getArtists());
+      writer.name("source");
+      this.tagAdapter.toJson(writer, value.getSource());
+      writer.name("file_url");
+      this.idAdapter.toJson(writer, value.getFileUrl());
+      writer.name("tag_string");
+      this.tagAdapter.toJson(writer, value.getTags());
+      writer.name("rating");
+      this.tagAdapter.toJson(writer, value.getRating());
+      writer.endObject();
    }
 
    @Override

@@ -1,14 +1,14 @@
 package com.example.forgottenumbrella.cardboardmuseum;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
+import java.io.IOException;
 import java.util.Objects;
-
-import n1.f_2;
-import n1.h_2;
-import n1.k_2;
-import n1.p_2;
-import n1.s_2;
-
-import o1.b_2;
 
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,61 +16,61 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes the artwork metadata. Both keys are required and non-null.
  */
-public final class DanbooruRetrofitService_Post_MetadataJsonAdapter extends f_2<DanbooruRetrofitService.Post.Metadata> {
-   private final k_2.a_2 options;
-   private final f_2<String> stringAdapter;
+public final class DanbooruRetrofitService_Post_MetadataJsonAdapter extends JsonAdapter<DanbooruRetrofitService.Post.Metadata> {
+   private final JsonReader.Options options;
+   private final JsonAdapter<String> stringAdapter;
 
-   public DanbooruRetrofitService_Post_MetadataJsonAdapter(s_2 moshi) {
+   public DanbooruRetrofitService_Post_MetadataJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-      // Name order fixes the indexes matched in c: 0 is tags, 1 is rating.
-      k_2.a_2 options = k_2.a_2.a("tags", "rating");
+      // Name order fixes the indexes matched in fromJson: 0 is tags, 1 is rating.
+      JsonReader.Options options = JsonReader.Options.of("tags", "rating");
       Intrinsics.checkNotNullExpressionValue(options, "of(\"tags\", \"rating\")");
       this.options = options;
-      f_2 adapter = moshi.f(String.class, SetsKt.emptySet(), "tags");
+      JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "tags");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::class.java, emptySet(), \"tags\")");
       this.stringAdapter = adapter;
    }
 
    @Override
-   public DanbooruRetrofitService.Post.Metadata c(k_2 reader) {
+   public DanbooruRetrofitService.Post.Metadata fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.b();
+      reader.beginObject();
       String tags = null;
       String rating = null;
 
-      while(reader.m()) {
-         switch (reader.o0(this.options)) {
+      while(reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             case -1:
-               reader.s0();
-               reader.t0();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
-               tags = this.stringAdapter.c(reader);
+               tags = this.stringAdapter.fromJson(reader);
                if (tags == null) {
-                  h_2 exception = b_2.v("tags", "tags", reader);
+                  JsonDataException exception = Util.unexpectedNull("tags", "tags", reader);
                   Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"tags\", \"tags\", reader)");
                   throw exception;
                }
                break;
             case 1:
-               rating = this.stringAdapter.c(reader);
+               rating = this.stringAdapter.fromJson(reader);
                if (rating == null) {
-                  h_2 exception = b_2.v("rating", "rating", reader);
+                  JsonDataException exception = Util.unexpectedNull("rating", "rating", reader);
                   Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"rating\", \"rating\", reader)");
                   throw exception;
                }
          }
       }
 
-      reader.f();
+      reader.endObject();
       if (tags == null) {
-         h_2 exception = b_2.n("tags", "tags", reader);
+         JsonDataException exception = Util.missingProperty("tags", "tags", reader);
          Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"tags\", \"tags\", reader)");
          throw exception;
       } else if (rating == null) {
-         h_2 exception = b_2.n("rating", "rating", reader);
+         JsonDataException exception = Util.missingProperty("rating", "rating", reader);
          Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"rating\", \"rating\", reader)");
          throw exception;
       } else {
@@ -79,15 +79,15 @@ public final class DanbooruRetrofitService_Post_MetadataJsonAdapter extends f_2<
    }
 
    @Override
-   public void j(p_2 writer, DanbooruRetrofitService.Post.Metadata value) {
+   public void toJson(JsonWriter writer, DanbooruRetrofitService.Post.Metadata value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-      writer.b();
-      writer.F("tags");
-      this.stringAdapter.j(writer, value.getTags());
-      writer.F("rating");
-      this.stringAdapter.j(writer, value.getRating());
-      writer.k();
+      writer.beginObject();
+      writer.name("tags");
+      this.stringAdapter.toJson(writer, value.getTags());
+      writer.name("rating");
+      this.stringAdapter.toJson(writer, value.getRating());
+      writer.endObject();
    }
 
    @Override

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import java.io.IOException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DanbooruMuzeiServiceTest {
     @Test
-    public void errorReadsMessageAndReason() {
+    public void errorReadsMessageAndReason() throws IOException {
         DanbooruMuzeiService.Error.Companion errors = DanbooruMuzeiService.Error.companion;
         assertEquals(new DanbooruMuzeiService.Error("authentication failed", "denied"),
                 errors.fromJson("{\"success\":false,\"reason\":\"denied\",\"message\":\"authentication failed\"}"));

@@ -5,17 +5,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import com.google.android.apps.muzei.api.provider.Artwork;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import n1.f_2;
-import n1.s_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class DanbooruRetrofitServiceTest {
-    private final f_2<DanbooruRetrofitService.Post> adapter = new s_2.a_2().a().c(DanbooruRetrofitService.Post.class);
+    private final JsonAdapter<DanbooruRetrofitService.Post> adapter = new Moshi.Builder().build().adapter(DanbooruRetrofitService.Post.class);
 
     private static String json(String id, String fileUrl, String characters, String artists) {
         return "{" + (id == null ? "" : "\"id\":" + id + ",") + (fileUrl == null ? "" : "\"file_url\":\"" + fileUrl + "\",")
@@ -30,22 +31,22 @@ public class DanbooruRetrofitServiceTest {
     }
 
     @Test
-    public void readsPostsAndFailsOnRequiredKeys() {
+    public void readsPostsAndFailsOnRequiredKeys() throws IOException {
         assertEquals(new DanbooruRetrofitService.Post("7", "hibiki_(kancolle)", "kantai_collection", "ixy",
                 "https://example.org/src", "https://img/7.png", "1girl smile", "s"),
-                adapter.b(json("7", "https://img/7.png", "hibiki_(kancolle)", "ixy")));
+                adapter.fromJson(json("7", "https://img/7.png", "hibiki_(kancolle)", "ixy")));
 
-        DanbooruRetrofitService.Post withoutIdAndFile = adapter.b(json(null, null, "a", "b"));
+        DanbooruRetrofitService.Post withoutIdAndFile = adapter.fromJson(json(null, null, "a", "b"));
         assertNull(withoutIdAndFile.getId());
         assertNull(withoutIdAndFile.getFileUrl());
 
         String missing = assertThrows(RuntimeException.class,
-                () -> adapter.b("{\"tag_string_character\":\"a\",\"tag_string_copyright\":\"c\",\"source\":\"s\","
+                () -> adapter.fromJson("{\"tag_string_character\":\"a\",\"tag_string_copyright\":\"c\",\"source\":\"s\","
                         + "\"tag_string\":\"t\",\"rating\":\"s\"}")).getMessage();
         assertEquals("Required value 'artists' (JSON name 'tag_string_artist') missing at $", missing);
 
         String explicitNull = assertThrows(RuntimeException.class,
-                () -> adapter.b("{\"id\":1,\"tag_string_copyright\":null}")).getMessage();
+                () -> adapter.fromJson("{\"id\":1,\"tag_string_copyright\":null}")).getMessage();
         assertEquals("Non-null value 'copyrights' (JSON name 'tag_string_copyright') was null at $.tag_string_copyright",
                 explicitNull);
     }
