@@ -155,16 +155,14 @@ public final class DanbooruMuzeiService {
             } else if (Intrinsics.areEqual(mensagem, "You cannot search for more than 2 tags at a time")) {
                 mensagem = context.getString(R.string.notification_error_limit_text);
             } else {
-                String tag = TAG;
                 if (mensagem == null) {
-                    Log.wtf(tag, "Null error message");
+                    Log.wtf(TAG, "Null error message");
                     mensagem = "";
                 } else {
-                    Log.wtf(tag, Intrinsics.stringPlus("Missing localisation: ", mensagem));
+                    Log.wtf(TAG, Intrinsics.stringPlus("Missing localisation: ", mensagem));
                 }
             }
 
-            Intrinsics.checkNotNullExpressionValue(mensagem, "when (val message = loca\u2026          }\n            }");
             return mensagem;
         }
     }

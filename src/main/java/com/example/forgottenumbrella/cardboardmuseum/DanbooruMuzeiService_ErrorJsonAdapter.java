@@ -24,12 +24,8 @@ public final class DanbooruMuzeiService_ErrorJsonAdapter extends JsonAdapter<Dan
       Intrinsics.checkNotNullParameter(moshi, "moshi");
 
       // Name order fixes the indexes matched in fromJson: 0 is message, 1 is reason.
-      JsonReader.Options options = JsonReader.Options.of("message", "reason");
-      Intrinsics.checkNotNullExpressionValue(options, "of(\"message\", \"reason\")");
-      this.options = options;
-      JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "message");
-      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026   emptySet(), \"message\")");
-      this.stringAdapter = adapter;
+      this.options = JsonReader.Options.of("message", "reason");
+      this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "message");
    }
 
    @Override
@@ -74,8 +70,6 @@ public final class DanbooruMuzeiService_ErrorJsonAdapter extends JsonAdapter<Dan
 
    @Override
    public String toString() {
-      String result = (new StringBuilder(48)).append("GeneratedJsonAdapter(").append("DanbooruMuzeiService.Error").append(')').toString();
-      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
-      return result;
+      return new StringBuilder(48).append("GeneratedJsonAdapter(").append("DanbooruMuzeiService.Error").append(')').toString();
    }
 }

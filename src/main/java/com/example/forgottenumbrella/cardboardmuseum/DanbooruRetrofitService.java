@@ -74,7 +74,6 @@ public interface DanbooruRetrofitService {
             // The base URL must end in "/" for the relative "posts.json" path to resolve beneath
             // it.
             Retrofit retrofit = (new Retrofit.Builder()).baseUrl(System.getProperty("danbooru.url", "https://danbooru.donmai.us/")).client(client).addConverterFactory(MoshiConverterFactory.create()).build();
-            Intrinsics.checkNotNullExpressionValue(retrofit, "Builder()\n              \u2026\n                .build()");
 
             return retrofit.create(DanbooruRetrofitService.class);
         }
@@ -117,9 +116,8 @@ public interface DanbooruRetrofitService {
         }
 
         private String formatTitle() {
-            Companion postCompanion = Post.companion;
-            String charactersTag = Companion.formatTags(postCompanion, this.characters, 5);
-            String copyrightTag = Companion.formatTags(postCompanion, this.copyrights, 1);
+            String charactersTag = Companion.formatTags(companion, this.characters, 5);
+            String copyrightTag = Companion.formatTags(companion, this.copyrights, 1);
             String title;
             if (charactersTag.length() > 0) {
                 title = charactersTag + " (" + copyrightTag + ")";
@@ -163,8 +161,7 @@ public interface DanbooruRetrofitService {
         }
 
         public final boolean isAnimated() {
-            String postTags = this.tags;
-            return new Regex("\\banimated\\b").containsMatchIn(postTags);
+            return new Regex("\\banimated\\b").containsMatchIn(this.tags);
         }
 
         /**
@@ -172,20 +169,17 @@ public interface DanbooruRetrofitService {
          */
         public final Artwork toArtwork() {
             Artwork.Builder builder = new Artwork.Builder();
-            String postId = this.id;
-            if (postId == null) {
+            if (this.id == null) {
                 return null;
             }
 
-            Artwork.Builder detailsBuilder = builder.token(postId).title(this.formatTitle())
+            Artwork.Builder detailsBuilder = builder.token(this.id).title(this.formatTitle())
                     .byline(Companion.formatTagsWithDefaults(companion, this.artists, null, 2, null)).attribution(this.source);
-            String url = this.fileUrl;
             Uri fileUri;
-            if (url == null) {
+            if (this.fileUrl == null) {
                 fileUri = null;
             } else {
-                fileUri = Uri.parse(url);
-                Intrinsics.checkNotNullExpressionValue(fileUri, "parse(this)");
+                fileUri = Uri.parse(this.fileUrl);
             }
 
             if (fileUri == null) {
@@ -196,7 +190,6 @@ public interface DanbooruRetrofitService {
             // id was checked above and is non-null here. The page link is the post URL under the
             // same host as the API.
             Uri webUri = Uri.parse(Intrinsics.stringPlus("https://danbooru.donmai.us/posts/", this.id));
-            Intrinsics.checkNotNullExpressionValue(webUri, "parse(this)");
             // Tags and rating are kept as a small JSON object in the artwork metadata.
             return imageBuilder.webUri(webUri).metadata((new Metadata(this.tags, this.rating)).toJson()).build();
         }

@@ -32,15 +32,9 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends JsonAdapter<D
 
       // Name order fixes the case indexes below, from 0 for id through 7 for rating. Reordering
       // one side alone misroutes fields.
-      JsonReader.Options options = JsonReader.Options.of("id", "tag_string_character", "tag_string_copyright", "tag_string_artist", "source", "file_url", "tag_string", "rating");
-      Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"tag_string_cha\u2026, \"tag_string\", \"rating\")");
-      this.options = options;
-      JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
-      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026,\n      emptySet(), \"id\")");
-      this.idAdapter = adapter;
-      adapter = moshi.adapter(String.class, SetsKt.emptySet(), "characters");
-      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026et(),\n      \"characters\")");
-      this.tagAdapter = adapter;
+      this.options = JsonReader.Options.of("id", "tag_string_character", "tag_string_copyright", "tag_string_artist", "source", "file_url", "tag_string", "rating");
+      this.idAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+      this.tagAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "characters");
    }
 
    @Override
@@ -72,33 +66,25 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends JsonAdapter<D
                // An explicit null for a required key fails right away, before the rest of the
                // object is read.
                if (characters == null) {
-                  JsonDataException exception = Util.unexpectedNull("characters", "tag_string_character", reader);
-                  Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"characte\u2026tring_character\", reader)");
-                  throw exception;
+                  throw Util.unexpectedNull("characters", "tag_string_character", reader);
                }
                break;
             case 2:
                copyrights = this.tagAdapter.fromJson(reader);
                if (copyrights == null) {
-                  JsonDataException exception = Util.unexpectedNull("copyrights", "tag_string_copyright", reader);
-                  Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"copyrigh\u2026tring_copyright\", reader)");
-                  throw exception;
+                  throw Util.unexpectedNull("copyrights", "tag_string_copyright", reader);
                }
                break;
             case 3:
                artists = this.tagAdapter.fromJson(reader);
                if (artists == null) {
-                  JsonDataException exception = Util.unexpectedNull("artists", "tag_string_artist", reader);
-                  Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"artists\"\u2026g_string_artist\", reader)");
-                  throw exception;
+                  throw Util.unexpectedNull("artists", "tag_string_artist", reader);
                }
                break;
             case 4:
                source = this.tagAdapter.fromJson(reader);
                if (source == null) {
-                  JsonDataException exception = Util.unexpectedNull("source", "source", reader);
-                  Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"source\",\u2026        \"source\", reader)");
-                  throw exception;
+                  throw Util.unexpectedNull("source", "source", reader);
                }
                break;
             case 5:
@@ -107,17 +93,13 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends JsonAdapter<D
             case 6:
                tags = this.tagAdapter.fromJson(reader);
                if (tags == null) {
-                  JsonDataException exception = Util.unexpectedNull("tags", "tag_string", reader);
-                  Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"tags\",\n \u2026    \"tag_string\", reader)");
-                  throw exception;
+                  throw Util.unexpectedNull("tags", "tag_string", reader);
                }
                break;
             case 7:
                rating = this.tagAdapter.fromJson(reader);
                if (rating == null) {
-                  JsonDataException exception = Util.unexpectedNull("rating", "rating", reader);
-                  Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"rating\",\u2026        \"rating\", reader)");
-                  throw exception;
+                  throw Util.unexpectedNull("rating", "rating", reader);
                }
          }
       }
@@ -126,29 +108,17 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends JsonAdapter<D
       // These checks run only after the object ends. A key that never appeared fails here, and the
       // first missing one in this order is the one reported.
       if (characters == null) {
-         JsonDataException exception = Util.missingProperty("characters", "tag_string_character", reader);
-         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"charact\u2026ter\",\n            reader)");
-         throw exception;
+         throw Util.missingProperty("characters", "tag_string_character", reader);
       } else if (copyrights == null) {
-         JsonDataException exception = Util.missingProperty("copyrights", "tag_string_copyright", reader);
-         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"copyrig\u2026ght\",\n            reader)");
-         throw exception;
+         throw Util.missingProperty("copyrights", "tag_string_copyright", reader);
       } else if (artists == null) {
-         JsonDataException exception = Util.missingProperty("artists", "tag_string_artist", reader);
-         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"artists\u2026g_string_artist\", reader)");
-         throw exception;
+         throw Util.missingProperty("artists", "tag_string_artist", reader);
       } else if (source == null) {
-         JsonDataException exception = Util.missingProperty("source", "source", reader);
-         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"source\", \"source\", reader)");
-         throw exception;
+         throw Util.missingProperty("source", "source", reader);
       } else if (tags == null) {
-         JsonDataException exception = Util.missingProperty("tags", "tag_string", reader);
-         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"tags\", \"tag_string\", reader)");
-         throw exception;
+         throw Util.missingProperty("tags", "tag_string", reader);
       } else if (rating == null) {
-         JsonDataException exception = Util.missingProperty("rating", "rating", reader);
-         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"rating\", \"rating\", reader)");
-         throw exception;
+         throw Util.missingProperty("rating", "rating", reader);
       } else {
          // id and fileUrl pass through as read, and are null when absent.
          return new DanbooruRetrofitService.Post(id, characters, copyrights, artists, source, fileUrl, tags, rating);
@@ -182,8 +152,6 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends JsonAdapter<D
 
    @Override
    public String toString() {
-      String result = (new StringBuilder(50)).append("GeneratedJsonAdapter(").append("DanbooruRetrofitService.Post").append(')').toString();
-      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
-      return result;
+      return new StringBuilder(50).append("GeneratedJsonAdapter(").append("DanbooruRetrofitService.Post").append(')').toString();
    }
 }

@@ -25,12 +25,8 @@ public final class DanbooruRetrofitService_Post_MetadataJsonAdapter extends Json
       Intrinsics.checkNotNullParameter(moshi, "moshi");
 
       // Name order fixes the indexes matched in fromJson: 0 is tags, 1 is rating.
-      JsonReader.Options options = JsonReader.Options.of("tags", "rating");
-      Intrinsics.checkNotNullExpressionValue(options, "of(\"tags\", \"rating\")");
-      this.options = options;
-      JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "tags");
-      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::class.java, emptySet(), \"tags\")");
-      this.stringAdapter = adapter;
+      this.options = JsonReader.Options.of("tags", "rating");
+      this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "tags");
    }
 
    @Override
@@ -49,30 +45,22 @@ public final class DanbooruRetrofitService_Post_MetadataJsonAdapter extends Json
             case 0:
                tags = this.stringAdapter.fromJson(reader);
                if (tags == null) {
-                  JsonDataException exception = Util.unexpectedNull("tags", "tags", reader);
-                  Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"tags\", \"tags\", reader)");
-                  throw exception;
+                  throw Util.unexpectedNull("tags", "tags", reader);
                }
                break;
             case 1:
                rating = this.stringAdapter.fromJson(reader);
                if (rating == null) {
-                  JsonDataException exception = Util.unexpectedNull("rating", "rating", reader);
-                  Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"rating\", \"rating\", reader)");
-                  throw exception;
+                  throw Util.unexpectedNull("rating", "rating", reader);
                }
          }
       }
 
       reader.endObject();
       if (tags == null) {
-         JsonDataException exception = Util.missingProperty("tags", "tags", reader);
-         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"tags\", \"tags\", reader)");
-         throw exception;
+         throw Util.missingProperty("tags", "tags", reader);
       } else if (rating == null) {
-         JsonDataException exception = Util.missingProperty("rating", "rating", reader);
-         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"rating\", \"rating\", reader)");
-         throw exception;
+         throw Util.missingProperty("rating", "rating", reader);
       } else {
          return new DanbooruRetrofitService.Post.Metadata(tags, rating);
       }
@@ -92,8 +80,6 @@ public final class DanbooruRetrofitService_Post_MetadataJsonAdapter extends Json
 
    @Override
    public String toString() {
-      String result = (new StringBuilder(55)).append("GeneratedJsonAdapter(").append("DanbooruRetrofitService.Post.Metadata").append(')').toString();
-      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
-      return result;
+      return new StringBuilder(55).append("GeneratedJsonAdapter(").append("DanbooruRetrofitService.Post.Metadata").append(')').toString();
    }
 }
