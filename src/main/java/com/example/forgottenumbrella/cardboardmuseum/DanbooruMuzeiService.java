@@ -139,8 +139,8 @@ public final class DanbooruMuzeiService {
     }
 
     public static final class ServiceException extends Exception {
-        public ServiceException(String mensagem) {
-            super(mensagem);
+        public ServiceException(String message) {
+            super(message);
         }
 
         /**
@@ -149,21 +149,21 @@ public final class DanbooruMuzeiService {
          */
         public final String localize(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            String mensagem = getLocalizedMessage();
-            if (Intrinsics.areEqual(mensagem, "authentication failed")) {
-                mensagem = context.getString(R.string.notification_error_authentication_text);
-            } else if (Intrinsics.areEqual(mensagem, "You cannot search for more than 2 tags at a time")) {
-                mensagem = context.getString(R.string.notification_error_limit_text);
+            String message = getLocalizedMessage();
+            if (Intrinsics.areEqual(message, "authentication failed")) {
+                message = context.getString(R.string.notification_error_authentication_text);
+            } else if (Intrinsics.areEqual(message, "You cannot search for more than 2 tags at a time")) {
+                message = context.getString(R.string.notification_error_limit_text);
             } else {
-                if (mensagem == null) {
+                if (message == null) {
                     Log.wtf(TAG, "Null error message");
-                    mensagem = "";
+                    message = "";
                 } else {
-                    Log.wtf(TAG, Intrinsics.stringPlus("Missing localisation: ", mensagem));
+                    Log.wtf(TAG, Intrinsics.stringPlus("Missing localisation: ", message));
                 }
             }
 
-            return mensagem;
+            return message;
         }
     }
 

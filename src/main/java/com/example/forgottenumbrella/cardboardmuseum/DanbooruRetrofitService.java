@@ -44,7 +44,7 @@ public interface DanbooruRetrofitService {
      * The limit is fixed in the path, so one call returns at most 200 posts before any filtering.
      */
     @GET("posts.json?limit=200")
-    Call<List<Post>> getPosts(@Query("tags") String tags, @Query("random") Boolean ignored_boolean, @Query("login") String login, @Query("api_key") String apiKey);
+    Call<List<Post>> getPosts(@Query("tags") String tags, @Query("random") Boolean random, @Query("login") String login, @Query("api_key") String apiKey);
 
 
     final class ServiceFactory {

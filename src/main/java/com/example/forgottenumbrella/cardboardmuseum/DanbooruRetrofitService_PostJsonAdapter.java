@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DanbooruRetrofitService_PostJsonAdapter extends JsonAdapter<DanbooruRetrofitService.Post> {
    private final JsonReader.Options options;
-   private final JsonAdapter<String> idAdapter;
+   private final JsonAdapter<String> nullableStringAdapter;
    /**
-    * This adapter is shared by all six required fields. idAdapter serves the two nullable ones, id
-    * and file_url.
+    * This adapter is shared by all six required fields. nullableStringAdapter serves the two nullable
+    * ones, id and file_url.
     */
-   private final JsonAdapter<String> tagAdapter;
+   private final JsonAdapter<String> stringAdapter;
 
    public DanbooruRetrofitService_PostJsonAdapter(Moshi moshi) {
       super();
@@ -33,8 +33,8 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends JsonAdapter<D
       // Name order fixes the case indexes below, from 0 for id through 7 for rating. Reordering
       // one side alone misroutes fields.
       this.options = JsonReader.Options.of("id", "tag_string_character", "tag_string_copyright", "tag_string_artist", "source", "file_url", "tag_string", "rating");
-      this.idAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
-      this.tagAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "characters");
+      this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+      this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "characters");
    }
 
    @Override
@@ -59,10 +59,10 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends JsonAdapter<D
                reader.skipValue();
                break;
             case 0:
-               id = this.idAdapter.fromJson(reader);
+               id = this.nullableStringAdapter.fromJson(reader);
                break;
             case 1:
-               characters = this.tagAdapter.fromJson(reader);
+               characters = this.stringAdapter.fromJson(reader);
                // An explicit null for a required key fails right away, before the rest of the
                // object is read.
                if (characters == null) {
@@ -70,34 +70,34 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends JsonAdapter<D
                }
                break;
             case 2:
-               copyrights = this.tagAdapter.fromJson(reader);
+               copyrights = this.stringAdapter.fromJson(reader);
                if (copyrights == null) {
                   throw Util.unexpectedNull("copyrights", "tag_string_copyright", reader);
                }
                break;
             case 3:
-               artists = this.tagAdapter.fromJson(reader);
+               artists = this.stringAdapter.fromJson(reader);
                if (artists == null) {
                   throw Util.unexpectedNull("artists", "tag_string_artist", reader);
                }
                break;
             case 4:
-               source = this.tagAdapter.fromJson(reader);
+               source = this.stringAdapter.fromJson(reader);
                if (source == null) {
                   throw Util.unexpectedNull("source", "source", reader);
                }
                break;
             case 5:
-               fileUrl = this.idAdapter.fromJson(reader);
+               fileUrl = this.nullableStringAdapter.fromJson(reader);
                break;
             case 6:
-               tags = this.tagAdapter.fromJson(reader);
+               tags = this.stringAdapter.fromJson(reader);
                if (tags == null) {
                   throw Util.unexpectedNull("tags", "tag_string", reader);
                }
                break;
             case 7:
-               rating = this.tagAdapter.fromJson(reader);
+               rating = this.stringAdapter.fromJson(reader);
                if (rating == null) {
                   throw Util.unexpectedNull("rating", "rating", reader);
                }
@@ -132,21 +132,21 @@ public final class DanbooruRetrofitService_PostJsonAdapter extends JsonAdapter<D
       // All eight keys are written in the same order as the options.
       writer.beginObject();
       writer.name("id");
-      this.idAdapter.toJson(writer, value.getId());
+      this.nullableStringAdapter.toJson(writer, value.getId());
       writer.name("tag_string_character");
-      this.tagAdapter.toJson(writer, value.getCharacters());
+      this.stringAdapter.toJson(writer, value.getCharacters());
       writer.name("tag_string_copyright");
-      this.tagAdapter.toJson(writer, value.getCopyrights());
+      this.stringAdapter.toJson(writer, value.getCopyrights());
       writer.name("tag_string_artist");
-      this.tagAdapter.toJson(writer, value.getArtists());
+      this.stringAdapter.toJson(writer, value.getArtists());
       writer.name("source");
-      this.tagAdapter.toJson(writer, value.getSource());
+      this.stringAdapter.toJson(writer, value.getSource());
       writer.name("file_url");
-      this.idAdapter.toJson(writer, value.getFileUrl());
+      this.nullableStringAdapter.toJson(writer, value.getFileUrl());
       writer.name("tag_string");
-      this.tagAdapter.toJson(writer, value.getTags());
+      this.stringAdapter.toJson(writer, value.getTags());
       writer.name("rating");
-      this.tagAdapter.toJson(writer, value.getRating());
+      this.stringAdapter.toJson(writer, value.getRating());
       writer.endObject();
    }
 
