@@ -291,8 +291,8 @@ public interface DanbooruRetrofitService {
                 if (names.size() > 1) {
                     // Three or more names use ", and " before the last one, and exactly two use "
                     // and ".
-                    String separator = names.size() >= 3 ? ", and " : " and ";
-                    joined = Intrinsics.stringPlus(CollectionsKt.joinToString(CollectionsKt.dropLast(names, 1), ", ", "", separator, -1, "...", null), CollectionsKt.last(names));
+                    String lastSeparator = names.size() >= 3 ? ", and " : " and ";
+                    joined = Intrinsics.stringPlus(CollectionsKt.joinToString(CollectionsKt.dropLast(names, 1), ", ", "", lastSeparator, -1, "...", null), CollectionsKt.last(names));
                 } else {
                     String single = CollectionsKt.firstOrNull(names);
                     // A null single value gives an empty string, so the result is never null.
